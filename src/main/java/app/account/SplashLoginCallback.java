@@ -1,0 +1,49 @@
+package app.account;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import analytics.EasyFAWrapper;
+
+import com.google.android.gms.internal.measurement.m6_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zenvavio.freesite.SplashActivity;
+
+import net.almetro.LoginTask;
+
+/**
+ * Splash-screen login callback. Maintenance, invalid and system errors all fall back to the same
+ * delayed start, so they are not told apart here.
+ */
+public final class SplashLoginCallback implements LoginTask.LoginCallback {
+
+    public final SplashActivity activity;
+
+    public SplashLoginCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMaintenance() {
+        SplashActivity.delayedStart(activity);
+    }
+
+    @Override
+    public void onInvalid(String mData) {
+        SplashActivity.delayedStart(activity);
+    }
+
+    @Override
+    public void onSystemError() {
+        SplashActivity.delayedStart(activity);
+    }
+
+    @Override
+    public void onValid(String siteMasterUrl) {
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.METHOD, "auto");
+        EasyFAWrapper.getInstance().logEvent("login", params);
+        m6_2.T(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new LoginRedirectTask(activity, siteMasterUrl, null), 3);
+    }
+}

@@ -1,0 +1,26 @@
+package app.account;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextFieldLambda extends Lambda implements Function2 {
+    public final String text;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer)composer;
+        ((Number)changed).intValue();
+        ForgotScreenKt.ErrorMessage(flags | 1, currentComposer, text);
+        return Unit.INSTANCE;
+    }
+
+    public TextFieldLambda(String str, int flags) {
+        super(2);
+        this.text = str;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,41 @@
+package com.zenvavio.freesite;
+
+import b0.h_2;
+
+import e9.p_2;
+
+import f9.i_2;
+
+import app.account.ForgotScreenKt;
+import app.account.LoginViewModel;
+
+import t8.l_2;
+
+/**
+ * Content lambda that shows ForgotScreen with the activity's LoginViewModel and a new
+ * ForgotPasswordEventHandler.
+ */
+public final class ForgotPasswordBody extends i_2 implements p_2 {
+
+    public final ForgotPasswordActivity activity;
+
+    public ForgotPasswordBody(ForgotPasswordActivity forgotPasswordActivity) {
+        super(2);
+        this.activity = forgotPasswordActivity;
+    }
+
+    @Override
+    public final Object P(Object obj, Object obj2) {
+        h_2 composer = (h_2) obj;
+        // Same test as the other bodies, written the other way round: the masked bits equal 2 and
+        // composer.s() true means composer.d() is called.
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.s()) {
+            composer.d();
+        } else {
+            ForgotPasswordActivity forgotPasswordActivity = this.activity;
+            ForgotScreenKt.ForgotScreen((LoginViewModel) forgotPasswordActivity.viewModel.getValue(), new 
+                ForgotPasswordEventHandler(forgotPasswordActivity), composer, 8);
+        }
+        return l_2.a;
+    }
+}

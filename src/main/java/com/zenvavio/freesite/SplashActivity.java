@@ -1,0 +1,147 @@
+package com.zenvavio.freesite;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.m_2;
+
+import app.account.BaseActivity;
+import app.account.GoToLoginAction;
+import app.account.SplashLoginCallback;
+
+import com.google.android.gms.internal.measurement.m6_2;
+
+import e9.p_2;
+
+import f9.h_2;
+
+import settings.DeviceIdHelper;
+import settings.LanguagePrefs;
+
+import net.almetro.LoginTask;
+
+import java.util.Objects;
+
+import o9.a0_2;
+
+import t8.l_2;
+
+import z8.i_2;
+
+/**
+ * Opens first on a fresh install, logs in again with saved credentials, or sends the user to the
+ * welcome or login screen.
+ */
+public final class SplashActivity extends BaseActivity {
+    public final LanguagePrefs prefs = LanguagePrefs.ThemeConfigDefaults.INSTANCE;
+
+    /**
+     * Passes 250L and this activity to GoToLoginAction in the activity's
+     * LifecycleCoroutineScopeImpl.
+     */
+    public static final void delayedStart(SplashActivity splashActivity) {
+        splashActivity.getClass();
+        m6_2.T(s6.b_2.D(splashActivity), null, 0, new GoToLoginAction(250L, splashActivity, null), 3);
+    }
+
+    @Override // app.account.BaseActivity, android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        // The splash helper type depends on the API level; only API 31 and up gets the second
+        // call, b().
+        u2.d splashScreen;
+        if (Build.VERSION.SDK_INT >= 31) {
+            splashScreen = new u2.b_2(this);
+        } else {
+            splashScreen = new u2.d(this);
+        }
+        // a() is called before super.onCreate, so keep this order when moving setup code.
+        splashScreen.a();
+        super.onCreate(bundle);
+        Objects.toString(Build.VERSION.SDK_INT >= 24 ? getResources().getConfiguration().getLocales() :
+            getResources().getConfiguration().locale);
+        if (Build.VERSION.SDK_INT >= 31) {
+            splashScreen.b();
+        }
+        LifecycleCoroutineScopeImpl coroutineScope = s6.b_2.D(this);
+        @z8.e_2(c = "com.zenvavio.freesite.SplashActivity$onCreate$2", 
+        f = "SplashActivity.kt", l = {},
+        m = "invokeSuspend")
+        final class SplashNavigationTask extends i_2 implements p_2 {
+
+            @Override
+            public final Object P(Object obj, Object obj2) {
+                return ((SplashNavigationTask) 
+                    a((a0_2) obj, (x8.d) obj2)).i(l_2.a);
+            }
+
+            // Logs in with the stored credentials when online; otherwise opens the welcome or login screen.
+            @Override
+            public final Object i(Object obj) {
+                androidx.activity.p_2.K0(obj);
+                SplashActivity splashActivity = SplashActivity.this;
+                boolean loginTaskStarted = false;
+                // A login is tried only when online and both the username and the password are
+                // non-empty; anything else falls through to screen selection.
+                if (splashActivity.isNetworkConnected()) {
+                    boolean hasPreviousLogin = false;
+                    DeviceIdHelper helper = new DeviceIdHelper(splashActivity);
+                    String username = splashActivity.prefs.getUsername();
+                    h_2.d(username, "mPref.username");
+                    // The password is read straight from preferences under its full key, with ""
+                    // when it is missing.
+                    String string = splashActivity.prefs.getPreferences()
+                        .getString("com.zenvavio.android.app.password", "");
+                    h_2.d(string, "mPref.password");
+                    helper.getDeviceId();
+                    boolean hasUsername = username.length() > 0;
+                    boolean hasPassword = string.length() > 0;
+                    if (hasUsername && hasPassword) {
+                        hasPreviousLogin = true;
+                    }
+                    if (hasPreviousLogin) {
+                        String deviceId = helper.getDeviceId();
+                        new LoginTask(splashActivity, new 
+                            SplashLoginCallback(splashActivity
+                            )).execute(new LoginTask.LoginParams[]{
+                                new LoginTask.LoginParams(username, string, deviceId)
+                            });
+                        loginTaskStarted = true;
+                    }
+                }
+                // Once a LoginTask is started, this activity is not finished here;
+                // SplashLoginCallback gets the activity and takes over.
+                if (loginTaskStarted) {
+                    return l_2.a;
+                }
+                // A missing "login_count" reads as 0, so a first run (0) opens BeGooglableActivity
+                // and any count of 1 or more opens LoginActivity.
+                int loginCount = splashActivity.prefs.getPreferences()
+                    .getInt("login_count", 0);
+                splashActivity.startActivity(loginCount < 1
+                    ? new Intent(splashActivity, 
+                        BeGooglableActivity.class)
+                    : new Intent(splashActivity, 
+                        LoginActivity.class));
+                // Finishing keeps the splash out of the back stack on every offline or
+                // no-credentials path.
+                splashActivity.finish();
+                return l_2.a;
+            }
+
+            public SplashNavigationTask(x8.d continuation) {
+                super(2, continuation);
+            }
+
+            @Override
+            public final x8.d a(Object obj, x8.d continuation) {
+                return new SplashNavigationTask(continuation);
+            }
+        }
+        SplashNavigationTask splashNavigationTask = new 
+            SplashNavigationTask(null);
+        m6_2.T(coroutineScope, null, 0, new m_2(
+            coroutineScope, splashNavigationTask, null), 3);
+    }
+}
