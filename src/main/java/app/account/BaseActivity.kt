@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import com.zenvavio.freesite.R
 import i8.ConnectivityReceiver
+import util.LanguagePrefs
 import java.util.Locale
 
 /**
@@ -20,7 +21,7 @@ import java.util.Locale
 abstract class BaseActivity : ComponentActivity() {
 
     private var connectivityReceiver: ConnectivityReceiver? = null
-    private  var isResumed: Boolean = false
+    @JvmField var isResumed: Boolean = false
 
     /***
      * true = connected through mobile data
@@ -54,7 +55,7 @@ abstract class BaseActivity : ComponentActivity() {
         connectivityReceiver = ConnectivityReceiver(this)
         registerReceiver(connectivityReceiver, intentFilter)
 
-        val lang = LanguagePrefs.getLanguage()
+        val lang = LanguagePrefs.Holder.instance.getLanguage()
         // An empty stored language keeps the system locale.
         if (lang.isNotEmpty()) {
             // put the language you need
@@ -109,7 +110,7 @@ abstract class BaseActivity : ComponentActivity() {
 
 
     /* Launches the given app, or opens its store page when it isn't installed. */
-    internal fun openPackageOrStore(packageName: String) {
+    fun openPackageOrStore(packageName: String) {
         val pm = packageManager
         var marketURL: String // url for google play
         try {

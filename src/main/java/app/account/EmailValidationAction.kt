@@ -1,15 +1,18 @@
 package app.account
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
 
 /*********************************************************
  * EmailValidationAction
  *********************************************************/
 class EmailValidationAction(
     private val email: String,
-    private val viewModel: ForgotViewModel
-) {
-    suspend operator fun invoke() {
+    private val viewModel: LoginViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Emails of five characters or fewer are rejected without running the regex.
         if (email.length <= 5) {
             viewModel.stateFlow.value = InvalidEmail

@@ -11,7 +11,8 @@ import b0.t2_2
 import b0.u2_2
 import b0.y2_2
 import com.zenvavio.freesite.R
-import components.Buttons
+import app.ui.screens.GlassButton
+import app.ui.screens.WebLoginScreen
 import components.Common
 import components.Dialogs
 import t.h0_2
@@ -96,13 +97,13 @@ fun BackButton(onBacked: () -> Unit, composer: b0.h_2, changed: Int) {
         // The handler is rebuilt when onBacked changed or when the slot still holds the empty
         // sentinel on the first pass.
         if (backChanged || onClick == b0.h_2.a_2.a) {
-            onClick = { _: Int -> onBacked() }
+            onClick = e9.l_2<Int, t8.l_2?> { onBacked(); null }
             current.E0(onClick)
         }
         current.N(false)
         @Suppress("UNCHECKED_CAST")
-        Buttons.GlassButton(R.string.grp_essent__grp_mainterms__pnl_mainterms_nav__bnt_back,
-                false, onClick as (Int) -> Unit, current, 0, 2)
+        GlassButton.GlassButton(R.string.grp_essent__grp_mainterms__pnl_mainterms_nav__bnt_back,
+                false, onClick as e9.l_2<Int, t8.l_2?>, current, 0, 2)
         androidx.activity.e_2.k(current, false, false, true, false)
         androidx.activity.e_2.k(current, false, false, false, true)
         current.N(false)
@@ -159,7 +160,7 @@ fun ErrorMessage(changed: Int, composer: b0.h_2, message: String) {
     }
 }
 
-fun ForgotContent(uiState: y2_2<Any>, onContentEvent: (ForgotEvent) -> Unit, composer: b0.h_2, changed: Int) {
+fun ForgotContent(uiState: y2_2<Any>, onContentEvent: (AuthEvent) -> Unit, composer: b0.h_2, changed: Int) {
     var dirty = changed
     val current = composer.p(1932271206)
     if ((changed and 0xe) == 0) {
@@ -208,19 +209,19 @@ fun ForgotContent(uiState: y2_2<Any>, onContentEvent: (ForgotEvent) -> Unit, com
         current.h()
         m0.i_2.g(0, boxContent, k2_2(current), current, 2058660585, -2137368960)
         // The background is the first child, so the form, header and overlay come after it.
-        Decorations.Background(false, current, 6, 0)
+        HomeScreenKt.LoginScreen(false, current, 6, 0)
         current.e(1157296644)
         val eventChanged = current.B(onContentEvent)
         var onChanged = current.X()
         val empty = b0.h_2.a_2.a
         if (eventChanged || onChanged == empty) {
-            onChanged = { event: ForgotEvent -> onContentEvent(event) }
+            onChanged = { event: AuthEvent -> onContentEvent(event) }
             current.E0(onChanged)
         }
         current.N(false)
         // Only uiState's bits are forwarded, since EmailForm's first parameter is also the state.
         @Suppress("UNCHECKED_CAST")
-        EmailForm(uiState, onChanged as (ForgotEvent) -> Unit, current, dirtyAll and 0xe)
+        EmailForm(uiState, onChanged as (AuthEvent) -> Unit, current, dirtyAll and 0xe)
         val headerModifier = v0_2.e(base)
         val headerAlignment = m0.a_2.a_3.f
         current.e(-483455358)
@@ -246,7 +247,7 @@ fun ForgotContent(uiState: y2_2<Any>, onContentEvent: (ForgotEvent) -> Unit, com
         s6.b_2.b0(current, headerViewConfiguration, setViewConfiguration)
         current.h()
         m0.i_2.g(0, headerContent, k2_2(current), current, 2058660585, -1163856341)
-        Decorations.Logo(false, current, 6, 0)
+        HomeScreenKt.AppTitle(false, current, 6, 0)
         current.N(false)
         current.N(false)
         current.N(true)
@@ -261,7 +262,7 @@ fun ForgotContent(uiState: y2_2<Any>, onContentEvent: (ForgotEvent) -> Unit, com
             var onBack = current.X()
             if (backChanged || onBack == empty) {
                 // Back carries no data, so the handler depends only on onContentEvent.
-                onBack = { onContentEvent(ForgotEvent.Back) }
+                onBack = { onContentEvent(AuthEvent.Idle.INSTANCE) }
                 current.E0(onBack)
             }
             current.N(false)
@@ -271,7 +272,7 @@ fun ForgotContent(uiState: y2_2<Any>, onContentEvent: (ForgotEvent) -> Unit, com
         current.N(false)
         // The overlay is added last, after the form and header, and only while loading.
         if (uiState.value is ForgotLoadingState) {
-            Common.LoadingOverlay(current, 0)
+            WebLoginScreen.LoginBackground(current, 0)
         }
         androidx.activity.e_2.k(current, false, false, true, false)
         current.N(false)
@@ -284,7 +285,7 @@ fun ForgotContent(uiState: y2_2<Any>, onContentEvent: (ForgotEvent) -> Unit, com
     }
 }
 
-fun EmailForm(uiState: y2_2<Any>, onChanged: (ForgotEvent) -> Unit, composer: b0.h_2, changed: Int) {
+fun EmailForm(uiState: y2_2<Any>, onChanged: (AuthEvent) -> Unit, composer: b0.h_2, changed: Int) {
     var dirty = changed
     val current = composer.p(444746388)
     if ((changed and 0xe) == 0) {
@@ -308,10 +309,10 @@ fun EmailForm(uiState: y2_2<Any>, onChanged: (ForgotEvent) -> Unit, composer: b0
                 androidx.activity.p_2.J0(R.string.grp_home__pnl_web_login__we_will_send, current)
         @Suppress("UNCHECKED_CAST")
         val email = a7.c_2.H(arrayOf<Any>(), null, EmailDefault, current, 6) as i1_2<String>
-        if (uiState.value is ForgotResponseState) {
-            val result = (uiState.value as ForgotResponseState).result
+        if (uiState.value is Response) {
+            val result = (uiState.value as Response).result
             // A successful request clears the field and shows the server's message instead of the hint
-            if (result is ForgotApi.Result.Success) {
+            if (result is ResetPasswordRepository.Result.Success) {
                 email.value = ""
                 message = result.message
             }
@@ -387,16 +388,17 @@ fun EmailForm(uiState: y2_2<Any>, onChanged: (ForgotEvent) -> Unit, composer: b0
         if (inputChanged || onEmailChange == b0.h_2.a_2.a) {
             // The local field is updated before the event, so the event carries the value just
             // typed.
-            onEmailChange = { text: String ->
+            onEmailChange = e9.l_2<String, t8.l_2?> { text: String ->
                 email.value = text
-                onChanged(ForgotEvent.EmailChanged(email.value))
+                onChanged(AuthEvent.Typing(email.value))
+                null
             }
             current.E0(onEmailChange)
         }
         current.N(false)
         @Suppress("UNCHECKED_CAST")
-        Common.InputField(emailValue, R.string.grp_sd__grp_texteditor__pnl_links__email_address, 6,
-                onEmailChange as (String) -> Unit, current, 0, 0)
+        WebLoginScreen.EmailTextField(emailValue, R.string.grp_sd__grp_texteditor__pnl_links__email_address, 6,
+                onEmailChange as e9.l_2<String, t8.l_2?>, current, 0, 0)
         androidx.activity.e_2.k(current, false, false, true, false)
         current.N(false)
         current.e(733328855)
@@ -463,20 +465,21 @@ fun EmailForm(uiState: y2_2<Any>, onChanged: (ForgotEvent) -> Unit, composer: b0
         s6.b_2.b0(current, buttonViewConfiguration, setViewConfiguration)
         current.h()
         m0.i_2.g(0, buttonBoxContent, k2_2(current), current, 2058660585, -2137368960)
-        // The second argument is true only while the state is ForgotSendingState.
-        Buttons.GlassButton(R.string.grp_home__pnl_web_login__bnt_send_mail,
-                uiState.value is ForgotSendingState, { _: Int ->
+        // The second argument is true only while the state is ValidEmail.
+        GlassButton.GlassButton(R.string.grp_home__pnl_web_login__bnt_send_mail,
+                uiState.value is ValidEmail, e9.l_2<Int, t8.l_2?> { _: Int ->
                     focusManager.b(false)
                     // The address is read from the local field when tapped, not from uiState.
-                    onChanged(ForgotEvent.SendMail(email.value))
+                    onChanged(AuthEvent.ResetRequest(email.value))
+                    null
                 }, current, 0, 0)
         androidx.activity.e_2.k(current, false, false, true, false)
         current.N(false)
         // A failure keeps the typed address and shows the server message in a dialog instead of
         // the hint.
-        if (uiState.value is ForgotResponseState) {
-            val result = (uiState.value as ForgotResponseState).result
-            if (result is ForgotApi.Result.Failure) {
+        if (uiState.value is Response) {
+            val result = (uiState.value as Response).result
+            if (result is ResetPasswordRepository.Result.Error) {
                 ErrorMessage(0, current, result.message)
             }
         }
@@ -491,11 +494,11 @@ fun EmailForm(uiState: y2_2<Any>, onChanged: (ForgotEvent) -> Unit, composer: b0
     }
 }
 
-fun ForgotScreen(viewModel: ForgotViewModel, onEvent: (ForgotEvent) -> Unit, composer: b0.h_2, changed: Int) {
+fun ForgotScreen(viewModel: LoginViewModel, onEvent: (AuthEvent) -> Unit, composer: b0.h_2, changed: Int) {
     val current = composer.p(494242950)
     // uiState is read once per pass; the flow object is used both to seed the state and to keep it
     // updated.
-    val stateFlow = viewModel.uiState
+    val stateFlow = viewModel.stateFlow
     current.e(-1439883919)
     val context = x8.g_2.u
     val initial = stateFlow.value

@@ -3,13 +3,16 @@ package app.account
 import android.content.Intent
 import com.zenvavio.freesite.LoginActivity
 import com.zenvavio.freesite.SplashActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class GoToLoginAction(
     private val delayMillis: Long,
-    private val activity: SplashActivity
-) {
-    suspend operator fun invoke() {
+    private val activity: SplashActivity,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for delayMillis before leaving the splash screen.
         delay(delayMillis)
 

@@ -30,13 +30,13 @@ public final class LoginNavClickListener implements View.OnClickListener {
             default:
                 // Without settings there is no locale to build the address, so an error toast is
                 // shown instead.
-                if (!activity.hasSettings()) {
+                if (activity.appInfo == null) {
                     Toast.makeText(activity, R.string.grp_home__pnl_web_login__forget_pwd_someting_wrong_please_again, Toast.LENGTH_LONG)
                             .show();
                 } else {
                     // The host uses the first two characters of the locale, for example "de_DE"
                     // gives "privacy-de".
-                    Uri uri = Uri.parse("https://privacy-" + activity.settings.getLocale().substring(0, 2) + ".sitebuilder.example");
+                    Uri uri = Uri.parse("https://privacy-" + activity.appInfo.getLocale().substring(0, 2) + ".sitebuilder.example");
                     activity.startActivity(new Intent("android.intent.action.VIEW", uri));
                 }
                 return;

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.zenvavio.freesite.SplashActivity$verifyLogin$task$1$onValidCredential$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class LoginRedirectTask extends SuspendLambda implements Function2 {
+public final class LoginRedirectTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
     public final String siteMasterUrl;
 
     @Override
     public final Object invoke(Object o, Object continuation) {
-        return ((LoginRedirectTask)create((CoroutineScope)o, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginRedirectTask)(Continuation)create((CoroutineScope)o, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LoginRedirectTask(SplashActivity activity, String siteMasterUrl, Continuation<? super LoginRedirectTask> completion) {

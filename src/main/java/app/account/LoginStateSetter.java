@@ -1,6 +1,6 @@
 package app.account;
 
-import androidx.compose.runtime.MutableState;
+import b0.i1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Writes the received Boolean into the Compose state. A null argument throws when it is unboxed.
  */
 public final class LoginStateSetter extends Lambda implements Function1 {
-    public final MutableState<Boolean> liveData;
+    public final i1_2<Boolean> liveData;
 
     @Override
     public final Object invoke(Object obj) {
@@ -19,7 +19,7 @@ public final class LoginStateSetter extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LoginStateSetter(MutableState<Boolean> state) {
+    public LoginStateSetter(i1_2<Boolean> state) {
         super(1);
         this.liveData = state;
     }

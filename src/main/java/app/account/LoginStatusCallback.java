@@ -27,7 +27,7 @@ public final class LoginStatusCallback implements LoginTask.LoginCallback {
     public void onMaintenance() {
         if (!activity.isResumed) return;
         activity.hideWaitingPane();
-        MessageDialog.withMessageRes(R.string.grp_essent__pnl_spec_app__system_unexpected_error).show(activity.getFragmentManager(), "ErrorDialog");
+        MessageDialog.newInstance(R.string.grp_essent__pnl_spec_app__system_unexpected_error).show(activity.getFragmentManager(), "ErrorDialog");
     }
 
     @Override
@@ -40,11 +40,11 @@ public final class LoginStatusCallback implements LoginTask.LoginCallback {
         // An empty message falls back to the generic error. Otherwise the text is shown under the
         // "InvalidDialog" tag. A null message throws.
         if (message.isEmpty()) {
-            dialog = MessageDialog.withMessageRes(R.string.grp_essent__pnl_spec_app__system_unexpected_error);
+            dialog = MessageDialog.newInstance(R.string.grp_essent__pnl_spec_app__system_unexpected_error);
             fragmentManager = activity.getFragmentManager();
             dialog.show(fragmentManager, "ErrorDialog");
         } else {
-            dialog = MessageDialog.withMessage(0, 0, 0, message, null);
+            dialog = MessageDialog.newInstance(0, 0, 0, message, null);
             fragmentManager = activity.getFragmentManager();
             dialog.show(fragmentManager, "InvalidDialog");
         }
@@ -54,7 +54,7 @@ public final class LoginStatusCallback implements LoginTask.LoginCallback {
     public void onSystemError() {
         if (!activity.isResumed) return;
         activity.hideWaitingPane();
-        MessageDialog.withMessageRes(R.string.grp_essent__pnl_spec_app__system_unexpected_error).show(activity.getFragmentManager(), "ErrorDialog");
+        MessageDialog.newInstance(R.string.grp_essent__pnl_spec_app__system_unexpected_error).show(activity.getFragmentManager(), "ErrorDialog");
     }
 
     @Override

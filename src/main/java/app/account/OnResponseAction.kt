@@ -1,14 +1,18 @@
 package app.account
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * Forwards the repository result unchanged as a response state.
  */
 class OnResponseAction(
-    private val viewModel: ForgotViewModel,
-    private val response: ResetPasswordRepository.Result) {
-    suspend operator fun invoke() {
-        viewModel.stateFlow.value = ForgotResponseState(
-            result = response
+    private val viewModel: LoginViewModel,
+    private val response: ResetPasswordRepository.Result,
+    completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.stateFlow.value = Response(
+            response
         )
     }
 }

@@ -18,14 +18,14 @@ public final class PasswordVisibilityListener implements CompoundButton.OnChecke
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Changing the input type resets the cursor and typeface. The selection end is saved
         // first, and both are restored afterwards.
-        int position = activity.binding.passwordInput.getSelectionEnd();
+        int position = activity.binding.loginPasswordEditText.getSelectionEnd();
         // Unchecked shows the password as plain text; checked masks it.
         if (!isChecked) {
-            activity.binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            activity.binding.loginPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
-            activity.binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            activity.binding.loginPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
-        activity.binding.passwordInput.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/Trebuchet MS Bold.ttf"));
-        activity.binding.passwordInput.setSelection(position);
+        activity.binding.loginPasswordEditText.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/Trebuchet MS Bold.ttf"));
+        activity.binding.loginPasswordEditText.setSelection(position);
     }
 }

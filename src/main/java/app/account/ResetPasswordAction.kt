@@ -1,11 +1,15 @@
 package app.account
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 class ResetPasswordAction(
-    private val viewModel: ForgotViewModel,
+    private val viewModel: LoginViewModel,
     private val webHookUrl: String,
-    private val userCredentials: UserCredentials
-) {
-    suspend operator fun invoke() {
+    private val userCredentials: UserCredentials,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Loading is shown first. The result arrives later through the repository callback.
         viewModel.stateFlow.value = ForgotLoadingState
         viewModel.authenticator.resetPassword(webHookUrl, userCredentials)

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import analytics.EasyFAWrapper;
-
 import com.google.android.gms.internal.measurement.m6_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zenvavio.freesite.SplashActivity;
@@ -43,7 +41,7 @@ public final class SplashLoginCallback implements LoginTask.LoginCallback {
     public void onValid(String siteMasterUrl) {
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.METHOD, "auto");
-        EasyFAWrapper.getInstance().logEvent("login", params);
+        w6.a_2.a().logEvent("login", params);
         m6_2.T(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new LoginRedirectTask(activity, siteMasterUrl, null), 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.account;
 
-import androidx.compose.runtime.Composer;
+import b0.h_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ public final class TextFieldLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer currentComposer = (Composer)composer;
+        h_2 currentComposer = (h_2)composer;
         ((Number)changed).intValue();
         ForgotScreenKt.ErrorMessage(flags | 1, currentComposer, text);
         return Unit.INSTANCE;

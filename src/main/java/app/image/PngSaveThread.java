@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.util.Log;
 
-import imaging.BitmapHolder;
+import bitmaps.BitmapHolder;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -20,7 +20,7 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 import app.account.DialogOpenStoreListener;
 import app.account.LoginStatusCallback;
 import app.calls.PendingCall;
-import app.dialogs.ErrorDialog;
+import dialogs.MessageDialog;
 import app.exec.SafeExecutor;
 import app.results.ResultSink;
 import app.results.ResultState;
@@ -113,23 +113,23 @@ public final class MultiTaskRunnable implements Runnable {
                 if (inputMethodManager != null) {
                     // The keyboard is hidden only when the input service exists; its absence is
                     // not an error.
-                    inputMethodManager.hideSoftInputFromWindow(loginActivity.binding.passwordInput.getWindowToken(), 1);
+                    inputMethodManager.hideSoftInputFromWindow(loginActivity.binding.loginPasswordEditText.getWindowToken(), 1);
                 }
                 CookieSyncManager.getInstance().startSync();
                 // A missing count reads as 0, so the first login stores 1.
-                int i = loginActivity.preferences.getSharedPreferences().getInt("login_count", 0) + 1;
-                SharedPreferences.Editor edit = loginActivity.preferences.getSharedPreferences().edit();
+                int i = loginActivity.preferences.getPreferences().getInt("login_count", 0) + 1;
+                SharedPreferences.Editor edit = loginActivity.preferences.getPreferences().edit();
                 edit.putInt("login_count", i);
                 edit.apply();
                 // Credentials are saved only when remembered; otherwise both fields are cleared.
                 if (loginActivity.rememberPassword) {
                     loginActivity.preferences.setRememberPassword(true);
-                    loginActivity.preferences.saveLogin(loginActivity.binding.loginInput.getText().toString(), loginActivity.binding.passwordInput.getText().toString(), "");
+                    loginActivity.preferences.saveLogin(loginActivity.binding.loginUsernameEditText.getText().toString(), loginActivity.binding.loginPasswordEditText.getText().toString(), "");
                 } else {
-                    loginActivity.binding.loginInput.setText("");
-                    loginActivity.binding.passwordInput.setText("");
+                    loginActivity.binding.loginUsernameEditText.setText("");
+                    loginActivity.binding.loginPasswordEditText.setText("");
                 }
-                loginActivity.binding.loginInput.requestFocus();
+                loginActivity.binding.loginUsernameEditText.requestFocus();
                 // Opening V2Activity does not end this case; the host check below still runs.
                 if (V2Activity.EditorUrls.isEditor(str)) {
                     Intent intent = new Intent(loginActivity, V2Activity.class);
@@ -152,7 +152,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 if (isEditorHost) {
                     // The dialog may appear even after V2Activity was started above.
-                    ErrorDialog.newInstance(
+                    MessageDialog.newInstance(
                         R.string.grp_freesite__pnl__login__dialog_msg_goto_simdif,
                         R.string.grp_freesite__pnl__login__dialog_msg_goto_simdif_bnt,
                         0,
@@ -170,10 +170,10 @@ public final class MultiTaskRunnable implements Runnable {
                 SiteWebFragment fragment = (SiteWebFragment) first;
                 String url = (String) second;
                 // show the loading container and hide the placeholder before loading the page
-                ((RelativeLayout) fragment.binding.container).setVisibility(View.VISIBLE);
-                fragment.getPlaceholderView().setVisibility(View.GONE);
-                ((WebView) fragment.binding.content).loadUrl(url);
-                ((WebView) fragment.binding.content).setVisibility(View.VISIBLE);
+                ((RelativeLayout) fragment.binding.loading).setVisibility(View.VISIBLE);
+                fragment.binding.babelWebView.setVisibility(View.GONE);
+                ((WebView) fragment.binding.web).loadUrl(url);
+                ((WebView) fragment.binding.web).setVisibility(View.VISIBLE);
 
             }
         }

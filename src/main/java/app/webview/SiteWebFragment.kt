@@ -28,16 +28,16 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 
 import androidx.core.content.edit
+import androidx.viewbinding.ViewBindings
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
-import com.zenvavio.freesite.BaseActivity
+import app.account.BaseActivity
 import com.zenvavio.freesite.R
 import com.zenvavio.freesite.v2.SdWebView
 import com.zenvavio.freesite.v2.V2Activity
 
 import actions.ActionRunnable
-import analytics.AnalyticsProvider
 import anim.AnimatorUpdater
 import app.image.PngSaveThread
 import app.tasks.MultiTaskRunnable
@@ -45,13 +45,13 @@ import bitmaps.BitmapHolder
 import callbacks.ReviewCallback
 import compat.PermissionCompat
 import databinding.WebV2Binding
-import dialogs.ConfirmDialog
+import dialogs.MessageDialog
 import dialogs.ReviewDialog
 import listeners.TokenListener
 import loader.ProgressBinding
 import messages.MessageRunnable
 import notices.NoticeRunnable
-import preferences.LanguagePrefs
+import util.LanguagePrefs
 import ui.LoadingRunnable
 import util.ViewUtils
 
@@ -61,7 +61,7 @@ import java.util.Locale
 class SiteWebFragment : Fragment(),
     JsBridge.WebHost, ChromeClient.ChromeCallbacks, SiteWebViewClient.ClientCallbacks {
 
-    private var binding: WebV2Binding? = null
+    @JvmField var binding: WebV2Binding? = null
     lateinit var web: SdWebView
 
     var jsBridge: JsBridge? = null
@@ -73,7 +73,7 @@ class SiteWebFragment : Fragment(),
 
     private lateinit var mFirebaseAnalytics: FirebaseAnalytics
     private var loadStartTime = 0L
-    private var loadFailed = false
+    var loadFailed = false
 
     override fun markLoaded() {
         loadFailed = true
@@ -96,18 +96,18 @@ class SiteWebFragment : Fragment(),
 
     override fun recordPublish() {
         val prefs = LanguagePrefs.Holder.instance
-        val count = prefs.sharedPrefs().getInt("publish_count", 0) + 1
-        prefs.sharedPrefs().edit { putInt("publish_count", count) }
-        val newCount = prefs.sharedPrefs().getInt("publish_count", 0)
+        val count = prefs.getPreferences().getInt("publish_count", 0) + 1
+        prefs.getPreferences().edit { putInt("publish_count", count) }
+        val newCount = prefs.getPreferences().getInt("publish_count", 0)
         val params = Bundle()
         params.putInt("count", newCount)
         mFirebaseAnalytics.logEvent("publish", params)
-        if (prefs.sharedPrefs().getBoolean("dialog_reviewed", false)) return
+        if (prefs.getPreferences().getBoolean("dialog_reviewed", false)) return
         if (newCount == 2 || newCount == 7 || newCount == 15) {
             val existing = fragmentManager.findFragmentByTag("reviewDialog")
-            existing.toString()
+            existing?.toString()
             if (existing == null) {
-                ReviewDialog.listener = ReviewCallback(3, this)
+                ReviewDialog.callback = ReviewCallback(3, this)
                 ReviewDialog().show(fragmentManager, "reviewDialog")
             }
         }
@@ -153,7 +153,7 @@ class SiteWebFragment : Fragment(),
                 6722
             )
             val prefs = LanguagePrefs.Holder.instance
-            prefs.sharedPrefs().edit().putString("site_download_url", url).apply()
+            prefs.getPreferences().edit().putString("site_download_url", url).apply()
             return
         }
         val uri = Uri.parse(url)
@@ -206,7 +206,7 @@ class SiteWebFragment : Fragment(),
                 // Chinese keeps its region, other languages are stored without it
                 val tag = if (locale.language == "zh") locale.language + "-" + locale.country
                 else locale.language
-                prefs.sharedPrefs().edit { putString("com.zenvavio.android.app.language", tag) }
+                prefs.getPreferences().edit { putString("com.zenvavio.android.app.language", tag) }
             }
         }
     }
@@ -235,8 +235,8 @@ class SiteWebFragment : Fragment(),
 
     override fun onLoadingTimeout() {
         val mainActivity = activity as BaseActivity
-        if (mainActivity.isNetworkConnected() && mainActivity.isResumed) {
-            ConfirmDialog.create(
+        if (mainActivity.isNetworkConnected && mainActivity.isResumed) {
+            MessageDialog.newInstance(
                 R.string.grp_home__pnl_web_login__forget_pwd_someting_wrong_please_again,
                 R.string.grp_essent__pnl_mainterms__ok,
                 R.string.grp_essent__pnl_mainterms__cancel,
@@ -287,8 +287,8 @@ class SiteWebFragment : Fragment(),
         Build.VERSION.RELEASE
         Build.MODEL
         val prefs = LanguagePrefs.Holder.instance
-        prefs.languageTag()
-        prefs.userId()
+        prefs.getLanguage()
+        prefs.getUsername()
         sb.append(web.settings.userAgentString).append(agentString)
         web.settings.userAgentString = sb.toString()
 
@@ -310,7 +310,7 @@ class SiteWebFragment : Fragment(),
         binding!!.babelWebView.webViewClient = HostWebViewClient(this)
         binding!!.babelWebView.webChromeClient = HostChromeClient(this)
 
-        mFirebaseAnalytics = AnalyticsProvider.analytics()
+        mFirebaseAnalytics = w6.a_2.a()
         System.currentTimeMillis()
 
         val baseline = binding!!.progress.animator
@@ -404,26 +404,26 @@ class SiteWebFragment : Fragment(),
         // Binds the layout's required views; a missing one is reported by its resource name
         var missingId = R.id.babelWebView
         run lookup@{
-            val babelWebView = ViewUtils.findChildViewById<WebView>(root, R.id.babelWebView) ?: return@lookup
+            val babelWebView = ViewBindings.findChildViewById<WebView>(root, R.id.babelWebView) ?: return@lookup
             missingId = R.id.loading
-            val loading = ViewUtils.findChildViewById<RelativeLayout>(root, R.id.loading) ?: return@lookup
+            val loading = ViewBindings.findChildViewById<RelativeLayout>(root, R.id.loading) ?: return@lookup
             missingId = R.id.progress
-            val progressView = ViewUtils.findChildViewById<View>(root, R.id.progress) ?: return@lookup
+            val progressView = ViewBindings.findChildViewById<View>(root, R.id.progress) ?: return@lookup
             val animator = progressView as FrameLayout
             var missingSquareId = R.id.square1
-            if (ViewUtils.findChildViewById<View>(progressView, R.id.square1) != null) {
+            if (ViewBindings.findChildViewById<View>(progressView, R.id.square1) != null) {
                 missingSquareId = R.id.square2
-                if (ViewUtils.findChildViewById<View>(progressView, R.id.square2) != null) {
+                if (ViewBindings.findChildViewById<View>(progressView, R.id.square2) != null) {
                     missingSquareId = R.id.square3
-                    if (ViewUtils.findChildViewById<View>(progressView, R.id.square3) != null) {
+                    if (ViewBindings.findChildViewById<View>(progressView, R.id.square3) != null) {
                         missingSquareId = R.id.square4
-                        if (ViewUtils.findChildViewById<View>(progressView, R.id.square4) != null) {
+                        if (ViewBindings.findChildViewById<View>(progressView, R.id.square4) != null) {
                             val progress = ProgressBinding(animator)
                             missingId = R.id.web
-                            val webView = ViewUtils.findChildViewById<SdWebView>(root, R.id.web) ?: return@lookup
+                            val webView = ViewBindings.findChildViewById<SdWebView>(root, R.id.web) ?: return@lookup
                             val rootLayout = root as RelativeLayout
                             binding = WebV2Binding(rootLayout, babelWebView, loading, progress, webView)
-                            web = rootLayout.findViewById(R.id.web)
+                            web = rootLayout.findViewById(R.id.web)!!
                             return rootLayout
                         }
                     }
@@ -475,10 +475,10 @@ class SiteWebFragment : Fragment(),
             6722 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     val prefs = LanguagePrefs.Holder.instance
-                    val url = prefs.sharedPrefs().getString("site_download_url", null)
+                    val url = prefs.getPreferences().getString("site_download_url", null)
                     if (url != null) {
                         downloadFile(url)
-                        prefs.sharedPrefs().edit().putString("site_download_url", null).apply()
+                        prefs.getPreferences().edit().putString("site_download_url", null).apply()
                     }
                 }
             }

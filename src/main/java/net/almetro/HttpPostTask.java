@@ -22,7 +22,7 @@ import java.net.URL;
 
 import org.json.JSONException;
 
-import prefs.LanguagePrefs;
+import util.LanguagePrefs;
 
 public abstract class HttpPostTask<Params> extends AsyncTask {
 	/**
@@ -190,7 +190,7 @@ public abstract class HttpPostTask<Params> extends AsyncTask {
 			String sb2 = sb.toString();
 			String str2 = Build.VERSION.RELEASE;
 			String str3 = Build.MODEL;
-			LanguagePrefs languagePrefs = LanguagePrefs.Holder.INSTANCE;
+			LanguagePrefs languagePrefs = LanguagePrefs.Holder.instance;
 			languagePrefs.getLanguage();
 			languagePrefs.getRegion();
 			String property = System.getProperty("http.agent");

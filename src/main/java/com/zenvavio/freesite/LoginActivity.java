@@ -65,7 +65,7 @@ public class LoginActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        preferences = LanguagePrefs.ThemeConfigDefaults.instance;
+        preferences = LanguagePrefs.Holder.instance;
         appInfo = new AppLocale(this);
 
         // The smaller side decides, so rotating does not change the result: a 600x360 dp screen
@@ -192,7 +192,7 @@ public class LoginActivity extends BaseActivity {
 
     // Looks up a required child view and fails with its resource name when it is missing.
     private static View requireView(View root, int id) {
-        View view = y4.a_2.C(root, id);
+        View view = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         if (view == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -244,7 +244,7 @@ public class LoginActivity extends BaseActivity {
             binding.loginPasswordVisibility.setChecked(true);
         } else {
             binding.loginPasswordEditText.setText("");
-            preferences.setCredentialsSaved(false);
+            preferences.setRememberPassword(false);
             SharedPreferences.Editor editor = preferences.getPreferences().edit();
             editor.remove("com.zenvavio.android.app.username");
             editor.remove("com.zenvavio.android.app.password");
@@ -319,7 +319,7 @@ public class LoginActivity extends BaseActivity {
             return;
         }
 
-        if (isNotOnMobileData()) {
+        if (!isOnMobileData()) {
             // the login continues either way
         }
 
@@ -383,7 +383,7 @@ public class LoginActivity extends BaseActivity {
 
         indentEmail.putExtra(Intent.EXTRA_EMAIL, new String[]{getString(R.string.simdif_support_email_address)});
         // The report body is HTML, converted to styled text before it goes into the email.
-        indentEmail.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(emailContentBuilder.build(isNotOnMobileData()) + "<br><br>&nbsp;&nbsp;"));
+        indentEmail.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(emailContentBuilder.build(!isOnMobileData()) + "<br><br>&nbsp;&nbsp;"));
         startActivity(Intent.createChooser(indentEmail, getString(R.string.grp_sd__grp_cmt__pnl_cmt_new_question__title)));
     }
 }

@@ -34,7 +34,7 @@ public class SDApplication extends Application {
 
         // The preferences singleton gets the application context here, before any activity reads
         // from it.
-        LanguagePrefs.ThemeConfigDefaults.instance.context = this.getApplicationContext();
+        LanguagePrefs.Holder.instance.context = this.getApplicationContext();
 
         final Resources resources = this.getResources();
         if (resources != null) {

@@ -18,13 +18,13 @@ import e9.p_2;
 import f9.h_2;
 
 import settings.DeviceIdHelper;
-import settings.LanguagePrefs;
+import util.LanguagePrefs;
 
 import net.almetro.LoginTask;
 
 import java.util.Objects;
 
-import o9.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import t8.l_2;
 
@@ -35,7 +35,7 @@ import z8.i_2;
  * welcome or login screen.
  */
 public final class SplashActivity extends BaseActivity {
-    public final LanguagePrefs prefs = LanguagePrefs.ThemeConfigDefaults.INSTANCE;
+    public final LanguagePrefs prefs = LanguagePrefs.Holder.instance;
 
     /**
      * Passes 250L and this activity to GoToLoginAction in the activity's
@@ -68,12 +68,12 @@ public final class SplashActivity extends BaseActivity {
         @z8.e_2(c = "com.zenvavio.freesite.SplashActivity$onCreate$2", 
         f = "SplashActivity.kt", l = {},
         m = "invokeSuspend")
-        final class SplashNavigationTask extends i_2 implements p_2 {
+        final class SplashNavigationTask extends i_2 implements p_2<Object, Object, Object> {
 
             @Override
             public final Object P(Object obj, Object obj2) {
                 return ((SplashNavigationTask) 
-                    a((a0_2) obj, (x8.d) obj2)).i(l_2.a);
+                    a((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).i(l_2.a);
             }
 
             // Logs in with the stored credentials when online; otherwise opens the welcome or login screen.
@@ -130,12 +130,12 @@ public final class SplashActivity extends BaseActivity {
                 return l_2.a;
             }
 
-            public SplashNavigationTask(x8.d continuation) {
+            public SplashNavigationTask(kotlin.coroutines.Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public final x8.d a(Object obj, x8.d continuation) {
+            public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
                 return new SplashNavigationTask(continuation);
             }
         }

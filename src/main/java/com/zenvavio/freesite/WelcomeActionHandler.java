@@ -44,7 +44,7 @@ public final class WelcomeActionHandler extends
         if (intValue == R.string.grp_essent__pnl_spec_app__login_button) {
             FirebaseAnalytics firebaseAnalytics = beGooglableActivity.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a("tutorial_complete", null);
+                firebaseAnalytics.logEvent("tutorial_complete", null);
                 beGooglableActivity.startActivity(new Intent(beGooglableActivity, LoginActivity.class));
                 beGooglableActivity.finish();
             } else {
@@ -58,7 +58,7 @@ public final class WelcomeActionHandler extends
             if (firebaseAnalytics2 != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("method", "welcome");
-                firebaseAnalytics2.a("sign_up", bundle);
+                firebaseAnalytics2.logEvent("sign_up", bundle);
                 intent = new Intent(beGooglableActivity, V2Activity.class);
                 str = this.signUpUrl;
                 intent.putExtra("loginUrl", str);
@@ -70,7 +70,7 @@ public final class WelcomeActionHandler extends
         } else if (intValue == R.string.grp_home__pnl_home_page__bnt_try_demo) {
             FirebaseAnalytics firebaseAnalytics3 = beGooglableActivity.firebaseAnalytics;
             if (firebaseAnalytics3 != null) {
-                firebaseAnalytics3.a("tutorial_begin", null);
+                firebaseAnalytics3.logEvent("tutorial_begin", null);
                 intent = new Intent(beGooglableActivity, V2Activity.class);
                 str = this.loginUrl;
                 intent.putExtra("loginUrl", str);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import com.zenvavio.freesite.R
 import databinding.ActivityBinding
 import java.util.Objects
-import prefs.LanguagePrefs
+import util.LanguagePrefs
 import app.webview.SiteWebFragment
 
 class V2Activity : BaseActivity() {
@@ -30,7 +30,7 @@ class V2Activity : BaseActivity() {
         val root = view as SwipeRefreshLayout
         ActivityBinding(root, content, root)
     }
-    private lateinit var theme: LanguagePrefs
+    lateinit var prefs: LanguagePrefs
     private var ready = true
     override fun onBackPressed() {
         val web = binding.content.findViewById<View>(R.id.web) as WebView
@@ -50,12 +50,12 @@ class V2Activity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.swipe.setOnRefreshListener()
-        { mV2Fragment.reload(true) }
+        { mV2Fragment.reloadPage() }
         // refreshEnabled is still false here, so pull-to-refresh starts disabled.
         binding.swipe.isEnabled = refreshEnabled
         window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        theme = LanguagePrefs.Holder.INSTANCE
+        prefs = LanguagePrefs.Holder.instance
         // The activity requires a "loginUrl" extra; without it this throws on start.
         val loginUrl = intent.getStringExtra("loginUrl")!!
 
@@ -91,7 +91,7 @@ class V2Activity : BaseActivity() {
          * Only URLs with a host count; a URL whose host does not start with "freesite-edt", or
          * that has no host at all, returns false.
          */
-        fun isEditor(url: String): Boolean {
+        @JvmStatic fun isEditor(url: String): Boolean {
             val host = Uri.parse(url).host
             if (host != null) {
                 Log.d("V2Act", "isEditor $host")

@@ -1,0 +1,5 @@
+package common;
+
+/** Settings a client is built with. */
+public final class ClientConfig {
+}

@@ -1,0 +1,5 @@
+package graphics;
+
+/** A vector image kept in the drawable cache. */
+public final class VectorImage {
+}

@@ -1,0 +1,5 @@
+package work;
+
+/** The value a finished task hands to its listener. */
+public final class Outcome {
+}

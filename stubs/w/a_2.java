@@ -1,0 +1,5 @@
+// Stands in for Compose's CornerBasedShape.
+package w;
+
+public final class a_2 {
+}

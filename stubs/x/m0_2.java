@@ -1,0 +1,5 @@
+// Stands in for Compose's KeyboardActionScope.
+package x;
+
+public final class m0_2 {
+}
