@@ -1,5 +1,4 @@
-// Stands in for Compose's ComposerImpl: runs the lowered composable code into Android views, keeping remembered
-// values by group keys and order, and recomposes the whole content on the main thread when a state changes.
+// Stands in for Compose's ComposerImpl: builds the content into views, keeps remembered values by group keys and order.
 package b0;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stands in for Compose's InfiniteTransition. Its animations keep their initial value: the views that show
-// them (a ProgressBar) animate by themselves.
+// Stands in for Compose's InfiniteTransition: its animations keep their first value (the ProgressBar spins by itself).
 package p;
 
 public final class d0_2 {

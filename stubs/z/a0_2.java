@@ -1,5 +1,4 @@
-// Stands in for Material's TextField: an EditText (at least 280 x 56 dp) showing the value, with the placeholder (or
-// label) as its hint.
+// Stands in for Material's TextField: an EditText (at least 280 x 56 dp) showing the value, the placeholder as hint.
 package z;
 
 import android.graphics.drawable.ColorDrawable;

@@ -1,5 +1,4 @@
-// Stands in for several helpers R8 merged here: mutableStateOf (n0), throwOnFailure (K0), the app's Configuration (L),
-// stringResource (J0), padding (q0, p0), alpha (u), tween (P0) and infiniteRepeatable (d0).
+// Stands in for helpers R8 merged here: mutableStateOf, throwOnFailure, Configuration, stringResource, padding, alpha, tween, infiniteRepeatable.
 package androidx.activity;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stands in for several Compose helpers R8 merged here: composableLambda (A, z), collectIsPressedAsState (y),
-// drawBehind (E) and the content alphas disabled (J), high (K) and medium (L).
+// Stands in for Compose helpers R8 merged here: composableLambda (A, z), collectIsPressedAsState, drawBehind, content alphas.
 package com.google.android.gms.internal.measurement;
 
 import android.graphics.Canvas;

@@ -1,5 +1,4 @@
-// Stands in for several helpers R8 merged here: launch (T), viewModelScope (L), painterResource (a0), the crash
-// log (I().log), and R, the forgot screen's first state.
+// Stands in for helpers R8 merged here: launch (T), viewModelScope (L), painterResource (a0), crash log (I), first forgot state (R).
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;

@@ -1,0 +1,139 @@
+package com.zenvavio.freesite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.SiteServer;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+/** J8: the forgot-password screen (ForgotPasswordActivity with the Compose ForgotScreen) against the site stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordTest {
+    private static final String HINT = "Enter the e-mail address of your account.\n\n"
+            + "We will send you an e-mail to reset your password.";
+    private SiteServer server;
+    private Activity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        server = SiteServer.start(SiteServer.DEFAULT_PORT);
+        activity = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void sendsTheResetRequestShowsTheAnswerAndBackCloses() {
+        server.addAccount("ann@example.com", "secret", "http://freesite-edt.localhost:8089/site");
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "device-7");
+        assertTrue(TestSupport.texts(activity).contains(HINT));
+        assertFalse(find("Send").isEnabled());
+
+        type("ann@example.com");
+        assertTrue(find("Send").isEnabled());
+        find("Send").performClick();
+        TestSupport.await(() -> find(null) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        TestSupport.await(() -> TestSupport.texts(activity).contains("We sent an e-mail to ann@example.com to reset your password."));
+
+        SiteServer.Request request = server.requests.get(0);
+        assertEquals("/forgot_password", request.path());
+        assertEquals(Map.of("email", "ann@example.com", "language", "device-7"), request.form());
+        assertFalse(TestSupport.texts(activity).contains(HINT));
+        assertEquals("", field().getText().toString());
+        assertEquals(null, find(null));
+
+        find("Back").performClick();
+        TestSupport.await(activity::isFinishing);
+    }
+
+    @Test
+    public void enablesSendOnlyForAValidEmail() {
+        for (String email : List.of("a@b.c", "ann@example", "ann example.com", "ann@example.company")) {
+            type(email);
+            assertFalse(email, find("Send").isEnabled());
+        }
+        for (String email : List.of("ann.lee-2@mail.example.co", "ANN@EXAMPLE.ORG")) {
+            type(email);
+            assertTrue(email, find("Send").isEnabled());
+        }
+    }
+
+    @Test
+    public void showsTheServersReasonAndRequestFailedInADialog() {
+        send("bob@example.com");
+        TestSupport.await(() -> TestSupport.texts(activity).contains("No account uses the e-mail bob@example.com."));
+        assertEquals("bob@example.com", field().getText().toString());
+        assertTrue(TestSupport.texts(activity).contains(HINT));
+        find("OK").performClick();
+        TestSupport.await(() -> !TestSupport.texts(activity).contains("OK"));
+
+        server.stop();
+        send("carl@example.com");
+        TestSupport.await(() -> TestSupport.texts(activity).contains("Request Failed"));
+    }
+
+    private void send(String email) {
+        type(email);
+        find("Send").performClick();
+        TestSupport.await(() -> true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    }
+
+    private void type(String email) {
+        field().setText(email);
+        TestSupport.await(() -> true);
+    }
+
+    private EditText field() {
+        return (EditText) find(activity.getWindow().getDecorView(), v -> v instanceof EditText);
+    }
+
+    /** The clickable view holding the label, or the loading overlay's progress bar for null. */
+    private View find(String label) {
+        View view = find(activity.getWindow().getDecorView(), label == null ? v -> v instanceof ProgressBar
+                : v -> v instanceof TextView && label.contentEquals(((TextView) v).getText()));
+        while (label != null && view != null && !view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View find(View view, java.util.function.Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
