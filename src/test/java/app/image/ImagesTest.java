@@ -19,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,8 +32,18 @@ import java.util.Arrays;
 
 /** J12: images are resized into the app's pictures folder and the web page's snapshot saved as PNG. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ImagesTest.BoundsOnlyBitmapFactory.class)
 public class ImagesTest {
+    /** Robolectric's legacy graphics (the mode every machine has) decode pixels even for bounds; Android gives null. */
+    @Implements(BitmapFactory.class)
+    public static class BoundsOnlyBitmapFactory extends ShadowBitmapFactory {
+        @Implementation
+        protected static Bitmap decodeFile(String path, BitmapFactory.Options options) {
+            Bitmap bitmap = ShadowBitmapFactory.decodeFile(path, options);
+            return options != null && options.inJustDecodeBounds ? null : bitmap;
+        }
+    }
+
     private final Context context = RuntimeEnvironment.getApplication();
     private final File pictures = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
 

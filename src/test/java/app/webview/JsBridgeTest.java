@@ -1,10 +1,12 @@
 package app.webview;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -133,6 +135,11 @@ public class JsBridgeTest {
                 chooser.getStringExtra(Intent.EXTRA_TITLE));
         assertEquals("market://details?id=com.zenvavio.android",
                 ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
+
+        fromPage(bridge::requestStoragePermissions);
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
+                shadowOf(activity).getNextStartedActivityForResult().intent
+                        .getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
 
         fromPage(bridge::closeSite);
         assertTrue(activity.isFinishing());

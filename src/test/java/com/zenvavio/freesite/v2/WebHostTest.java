@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,7 +136,7 @@ public class WebHostTest {
         assertEquals(0, shadowOf(downloads).getRequestCount());
         grant(activity, ask, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
-        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(1));
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(0));
         assertEquals(URL + "/export?name=my%20site.zip", request.getUri().toString());
         assertEquals("my site.zip", request.getTitle().toString());
         assertNull(LanguagePrefs.Holder.instance.getPreferences().getString("site_download_url", null));
