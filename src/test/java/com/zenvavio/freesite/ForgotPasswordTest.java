@@ -7,8 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowUiAutomation;
 
 import server.SiteServer;
 
@@ -84,18 +92,40 @@ public class ForgotPasswordTest {
         }
     }
 
+    /** The message shows in a window of its own, above the Back button that lies where its OK is on a small phone. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void showsTheServersReasonAndRequestFailedInADialog() {
-        send("bob@example.com");
-        TestSupport.await(() -> TestSupport.texts(activity).contains("No account uses the e-mail bob@example.com."));
-        assertEquals("bob@example.com", field().getText().toString());
-        assertTrue(TestSupport.texts(activity).contains(HINT));
-        find("OK").performClick();
-        TestSupport.await(() -> !TestSupport.texts(activity).contains("OK"));
+        for (String email : List.of("bob@example.com", "dan@example.com")) {
+            send(email);
+            TestSupport.await(() -> dialogTexts().contains("No account uses the e-mail " + email + "."));
+            assertTrue(TestSupport.texts(activity).contains(HINT));
+            touch(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(activity.isFinishing());
+            assertEquals(email, field().getText().toString());
+        }
 
         server.stop();
         send("carl@example.com");
-        TestSupport.await(() -> TestSupport.texts(activity).contains("Request Failed"));
+        TestSupport.await(() -> dialogTexts().equals(List.of("Request Failed", "OK")));
+    }
+
+    private List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? TestSupport.texts(dialog.getWindow().getDecorView()) : List.of();
+    }
+
+    /** A finger's tap at the middle of the view's place on the screen, to whichever window is there. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        TestSupport.await(() -> true);
     }
 
     private void send(String email) {
