@@ -18,7 +18,7 @@ class EmailValidationAction(
             viewModel.stateFlow.value = InvalidEmail
         } else {
             val pattern = Pattern.compile(
-                "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$",
+                "^[\\w\\.+-]+@([\\w\\-]+\\.)+[A-Z]{2,}$",
                 Pattern.CASE_INSENSITIVE
             )
             val matcher = pattern.matcher(email)

@@ -25,6 +25,7 @@ import okhttp3.internal.Util;
 import okio.BufferedSource;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -47,8 +48,8 @@ public final class LoginViewModel extends ViewModel implements Callback {
         try {
             ResetPasswordRepository.Result result;
             int code = response.code();
-            // Only 2xx bodies are parsed. Any other status becomes "Authentication failed" without
-            // reading the body.
+            // Only 2xx bodies are parsed. Any other status becomes "Authentication failed" and the
+            // response is closed without reading the body.
             if (200 <= code && code < 300) {
                 ResponseBody body = response.body();
                 BufferedSource source = body.source();
@@ -86,8 +87,8 @@ public final class LoginViewModel extends ViewModel implements Callback {
                 }
                 CloseableKt.closeFinally(source, null);
                 // Expects {"result":"ok","data":[msg]} or {"result":"failed","reason":[msg]}, and
-                // only element 0 is used. Any other result value maps to "Unknown error", and
-                // missing keys throw JSONException.
+                // only element 0 is used. Any other result value, another body or a missing key maps
+                // to "Unknown error".
                 JSONObject value = new JSONObject(json);
                 String string = value.getString("result");
                 if (Objects.equals(string, "ok")) {
@@ -104,13 +105,16 @@ public final class LoginViewModel extends ViewModel implements Callback {
                     }
                 }
             } else {
+                response.close();
                 result = new ResetPasswordRepository.Result.Error("Authentication failed");
             }
             // Hands the result to a coroutine in this view model's scope instead of acting on the
             // network thread.
             m6_2.T(m6_2.L(this), null, 0, new OnResponseAction(this, result, null), 3);
+        } catch (JSONException e) {
+            m6_2.T(m6_2.L(this), null, 0, new OnResponseAction(this, new ResetPasswordRepository.Result.Error("Unknown error"), null), 3);
         } catch (Throwable throwable) {
-            // JSON and IO exceptions propagate to OkHttp unchanged and unwrapped.
+            // IO exceptions propagate to OkHttp unchanged and unwrapped.
             throw rethrow(throwable);
         }
     }

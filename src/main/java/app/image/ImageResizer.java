@@ -38,18 +38,25 @@ public final class ImageResizer {
             File createTmpImageFile = File.createTempFile("scaled_down", suffix, storageDir);
             FileOutputStream outputStream = new FileOutputStream(createTmpImageFile);
             // openInputStream may return null; the loop then never runs and an empty file is
-            // returned.
-            InputStream stream = context.getContentResolver().openInputStream(uri);
-            byte[] data = new byte[1024];
-            while (stream != null) {
-                int count = stream.read(data);
-                if (count < 1) {
-                    stream.close();
-                    break;
+            // returned. Both streams are closed even when opening, reading or writing fails.
+            InputStream stream = null;
+            try {
+                stream = context.getContentResolver().openInputStream(uri);
+                byte[] data = new byte[1024];
+                while (stream != null) {
+                    int count = stream.read(data);
+                    if (count < 1) {
+                        stream.close();
+                        break;
+                    }
+                    outputStream.write(data, 0, count);
                 }
-                outputStream.write(data, 0, count);
+            } finally {
+                outputStream.close();
+                if (stream != null) {
+                    stream.close();
+                }
             }
-            outputStream.close();
             return createTmpImageFile;
         } catch (IOException e) {
             // The checked IOException is rethrown without being declared, so callers get it

@@ -173,9 +173,8 @@ class SiteWebFragment : Fragment(),
     }
 
     private fun downloadFileName(url: String, name: String?): String? {
-        if (name == null) return null
-        val base = name.substringAfterLast('/')
-        if (base.isEmpty() || base == "." || base == "..") {
+        val base = name?.substringAfterLast('/')
+        if (base.isNullOrEmpty() || base == "." || base == "..") {
             return URLUtil.guessFileName(url, null, "application/zip")
         }
         return base

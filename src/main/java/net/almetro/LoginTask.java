@@ -22,15 +22,15 @@ public final class LoginTask extends HttpPostTask {
     @Override
     public final String buildBody(Object obj) {
 		String format;
-		// Only the password is URL-encoded; user and language are inserted as-is.
+		// User, password and language are URL-encoded.
 		LoginParams loginParams = (LoginParams) obj;
 		try {
 			// A null getResources() throws here. doInBackground catches it and returns
 			// SYSTEM_ERROR.
-			format = String.format(getResources().getString(R.string.server_login_params), loginParams.user, URLEncoder.encode(loginParams.password, "UTF-8"), loginParams.language);
+			format = String.format(getResources().getString(R.string.server_login_params), URLEncoder.encode(loginParams.user, "UTF-8"), URLEncoder.encode(loginParams.password, "UTF-8"), URLEncoder.encode(loginParams.language, "UTF-8"));
         } catch (UnsupportedEncodingException e2) {
             e2.printStackTrace();
-			// Falls back to the raw password if UTF-8 encoding is reported as unsupported.
+			// Falls back to the raw values if UTF-8 encoding is reported as unsupported.
 			format = String.format(getResources().getString(R.string.server_login_params), loginParams.user, loginParams.password, loginParams.language);
 		}
 		return format;

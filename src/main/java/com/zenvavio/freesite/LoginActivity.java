@@ -307,6 +307,7 @@ public class LoginActivity extends BaseActivity {
     public final void attemptLogin() {
         if (!isNetworkConnected()) {
             MessageDialog.newInstance(R.string.grp_home__pnl_web_login__forget_pwd_someting_wrong_please_again).show(getFragmentManager(), "NoNet");
+            return;
         }
 
         // The username needs at least 3 characters and the password at least 6; for example, a

@@ -82,11 +82,11 @@ public class ForgotPasswordTest {
 
     @Test
     public void enablesSendOnlyForAValidEmail() {
-        for (String email : List.of("a@b.c", "ann@example", "ann example.com", "ann@example.company")) {
+        for (String email : List.of("a@b.c", "ann@example", "ann example.com", "ann@example.c")) {
             type(email);
             assertFalse(email, find("Send").isEnabled());
         }
-        for (String email : List.of("ann.lee-2@mail.example.co", "ANN@EXAMPLE.ORG")) {
+        for (String email : List.of("ann.lee-2@mail.example.co", "ANN@EXAMPLE.ORG", "ann+news@example.company")) {
             type(email);
             assertTrue(email, find("Send").isEnabled());
         }
@@ -105,6 +105,11 @@ public class ForgotPasswordTest {
             assertFalse(activity.isFinishing());
             assertEquals(email, field().getText().toString());
         }
+
+        server.maintenance = true;
+        send("ann@example.com");
+        TestSupport.await(() -> dialogTexts().equals(List.of("Unknown error", "OK")));
+        ShadowDialog.getLatestDialog().dismiss();
 
         server.stop();
         send("carl@example.com");

@@ -74,8 +74,8 @@ public class LoginActivityTest {
 
     @Test
     public void keyboardDoneOnASiteMakerAccountOffersTheApp() {
-        server.addAccount("bob@example.com", "secret2", "http://sitemaker-edt.localhost:8089/site");
-        activity.binding.loginUsernameEditText.setText("bob@example.com");
+        server.addAccount("bob+app@example.com", "secret2", "http://sitemaker-edt.localhost:8089/site");
+        activity.binding.loginUsernameEditText.setText("bob+app@example.com");
         activity.binding.loginPasswordEditText.setText("secret2");
         activity.binding.loginPasswordEditText.onEditorAction(EditorInfo.IME_ACTION_DONE);
 

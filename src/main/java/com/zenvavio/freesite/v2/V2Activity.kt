@@ -65,12 +65,14 @@ class V2Activity : BaseActivity() {
         fragment.arguments = args
         mV2Fragment = fragment
 
-        // The fragment is added only on a fresh start, not when savedInstanceState is present.
+        // The fragment is added on a fresh start; a recreated activity takes the restored one.
         if (savedInstanceState == null) {
             fragmentManager
                 .beginTransaction()
                 .add(R.id.content, mV2Fragment)
                 .commit()
+        } else {
+            mV2Fragment = fragmentManager.findFragmentById(R.id.content) as SiteWebFragment
         }
     }
     private var refreshEnabled = false

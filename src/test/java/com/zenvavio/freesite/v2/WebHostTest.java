@@ -140,6 +140,10 @@ public class WebHostTest {
         assertEquals(URL + "/export?name=my%20site.zip", request.getUri().toString());
         assertEquals("my site.zip", request.getTitle().toString());
         assertNull(LanguagePrefs.Holder.instance.getPreferences().getString("site_download_url", null));
+        // a link without a name takes the name guessed from the URL
+        bridge.downloadFile(URL + "/export");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("export.zip", shadowOf(shadowOf(downloads).getRequest(1)).getTitle().toString());
     }
 
     private static void grant(Activity activity, IntentForResult ask, String... permissions) {
