@@ -46,7 +46,6 @@ public final class ImageResizer {
                 while (stream != null) {
                     int count = stream.read(data);
                     if (count < 1) {
-                        stream.close();
                         break;
                     }
                     outputStream.write(data, 0, count);
