@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
@@ -64,7 +65,7 @@ public final class i_2 implements h_2 {
         this.activity = activity;
         this.root = root;
         this.content = (Function2<Object, Object, ?>) content;
-        this.scope = activity instanceof LifecycleOwner ? s6.b_2.D((LifecycleOwner) activity) : CoroutineScopeKt.MainScope();
+        this.scope = activity instanceof LifecycleOwner ? LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity) : CoroutineScopeKt.MainScope();
         synchronized (LIVE) {
             LIVE.add(new WeakReference<>(this));
         }

@@ -1,11 +1,7 @@
-// Stands in for several Compose and lifecycle helpers R8 merged: invalidApplier, Updater.set, background, sp, lifecycleScope.
+// Stands in for several Compose helpers R8 merged: invalidApplier, Updater.set, background, sp.
 package s6;
 
 import android.graphics.drawable.ColorDrawable;
-
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class b_2 {
     public static void I() {
@@ -25,9 +21,5 @@ public final class b_2 {
     /** A size in sp, as a TextUnit. */
     public static long G(int sp) {
         return 1L << 32 | Float.floatToRawIntBits(sp) & 0xffffffffL;
-    }
-
-    public static LifecycleCoroutineScopeImpl D(LifecycleOwner owner) {
-        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }

@@ -3,13 +3,13 @@ package x;
 
 import android.view.inputmethod.EditorInfo;
 
-import e9.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class n0_2 {
-    private final l_2[] actions;
+    private final Function1[] actions;
 
-    public n0_2(l_2 onDone, l_2 onGo, l_2 onNext, l_2 onPrevious, l_2 onSearch, l_2 onSend) {
-        actions = new l_2[]{onDone, onGo, onNext, onPrevious, onSearch, onSend};
+    public n0_2(Function1 onDone, Function1 onGo, Function1 onNext, Function1 onPrevious, Function1 onSearch, Function1 onSend) {
+        actions = new Function1[]{onDone, onGo, onNext, onPrevious, onSearch, onSend};
     }
 
     /** Runs the action of an editor action id; true when there is one. */
@@ -19,7 +19,7 @@ public final class n0_2 {
                 EditorInfo.IME_ACTION_PREVIOUS, EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_SEND};
         for (int i = 0; i < ids.length; i++) {
             if (ids[i] == actionId && actions[i] != null) {
-                actions[i].S(new m0_2());
+                actions[i].invoke(new m0_2());
                 return true;
             }
         }

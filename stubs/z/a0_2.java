@@ -9,11 +9,11 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import e9.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class a0_2 {
     @SuppressWarnings("unchecked")
-    public static void a(String value, l_2 onValueChange, m0.h_2 modifier, boolean enabled, boolean readOnly, Object textStyle,
+    public static void a(String value, Function1 onValueChange, m0.h_2 modifier, boolean enabled, boolean readOnly, Object textStyle,
                          i0.a_2 label, i0.a_2 placeholder, Object leadingIcon, Object trailingIcon, boolean isError,
                          Object visualTransformation, x.o0_2 keyboardOptions, x.n0_2 keyboardActions, boolean singleLine,
                          int maxLines, s.l_2 interactionSource, Object shape, q_2 colors, b0.h_2 composer, int changed,
@@ -47,7 +47,7 @@ public final class a0_2 {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!s.toString().equals(value)) onValueChange.S(s.toString());
+                if (!s.toString().equals(value)) onValueChange.invoke(s.toString());
             }
         });
         field.setOnEditorActionListener((view, id, event) -> keyboardActions != null

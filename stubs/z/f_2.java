@@ -4,8 +4,10 @@ package z;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 
+import kotlin.jvm.functions.Function0;
+
 public final class f_2 {
-    public static void a(e9.a_2 onClick, m0.h_2 modifier, boolean enabled, s.l_2 source, Object elevation, w.a_2 shape,
+    public static void a(Function0 onClick, m0.h_2 modifier, boolean enabled, s.l_2 source, Object elevation, w.a_2 shape,
                          Object border, k_2 colors, t.k0_2 padding, i0.a_2 content, b0.h_2 composer, int changed,
                          int defaults) {
         b0.i_2 c = (b0.i_2) composer;
@@ -20,7 +22,7 @@ public final class f_2 {
                 node.getPaddingRight() + m0.h_2.px(node, padding.end), node.getPaddingBottom() + m0.h_2.px(node, padding.bottom));
         node.setEnabled(enabled);
         node.setOnClickListener(view -> {
-            if (view.isEnabled()) onClick.k0();
+            if (view.isEnabled()) onClick.invoke();
         });
         if (source instanceof s.m_2) node.source = (s.m_2) source;
         c.add(node);

@@ -19,6 +19,7 @@ import t.h0_2
 import t.o0_2
 import t.v0_2
 import z.j1_2
+import kotlin.coroutines.EmptyCoroutineContext
 
 fun BackButton(onBacked: () -> Unit, composer: b0.h_2, changed: Int) {
     val current = composer.p(2099324026)
@@ -97,13 +98,13 @@ fun BackButton(onBacked: () -> Unit, composer: b0.h_2, changed: Int) {
         // The handler is rebuilt when onBacked changed or when the slot still holds the empty
         // sentinel on the first pass.
         if (backChanged || onClick == b0.h_2.a_2.a) {
-            onClick = e9.l_2<Int, t8.l_2?> { onBacked(); null }
+            onClick = { _: Int -> onBacked() }
             current.E0(onClick)
         }
         current.N(false)
         @Suppress("UNCHECKED_CAST")
         GlassButton.GlassButton(R.string.grp_essent__grp_mainterms__pnl_mainterms_nav__bnt_back,
-                false, onClick as e9.l_2<Int, t8.l_2?>, current, 0, 2)
+                false, onClick as (Int) -> Unit, current, 0, 2)
         androidx.activity.e_2.k(current, false, false, true, false)
         androidx.activity.e_2.k(current, false, false, false, true)
         current.N(false)
@@ -388,17 +389,16 @@ fun EmailForm(uiState: y2_2<Any>, onChanged: (AuthEvent) -> Unit, composer: b0.h
         if (inputChanged || onEmailChange == b0.h_2.a_2.a) {
             // The local field is updated before the event, so the event carries the value just
             // typed.
-            onEmailChange = e9.l_2<String, t8.l_2?> { text: String ->
+            onEmailChange = { text: String ->
                 email.value = text
                 onChanged(AuthEvent.Typing(email.value))
-                null
             }
             current.E0(onEmailChange)
         }
         current.N(false)
         @Suppress("UNCHECKED_CAST")
         WebLoginScreen.EmailTextField(emailValue, R.string.grp_sd__grp_texteditor__pnl_links__email_address, 6,
-                onEmailChange as e9.l_2<String, t8.l_2?>, current, 0, 0)
+                onEmailChange as (String) -> Unit, current, 0, 0)
         androidx.activity.e_2.k(current, false, false, true, false)
         current.N(false)
         current.e(733328855)
@@ -467,11 +467,10 @@ fun EmailForm(uiState: y2_2<Any>, onChanged: (AuthEvent) -> Unit, composer: b0.h
         m0.i_2.g(0, buttonBoxContent, k2_2(current), current, 2058660585, -2137368960)
         // The second argument is true only while the state is ValidEmail.
         GlassButton.GlassButton(R.string.grp_home__pnl_web_login__bnt_send_mail,
-                uiState.value is ValidEmail, e9.l_2<Int, t8.l_2?> { _: Int ->
+                uiState.value is ValidEmail, { _: Int ->
                     focusManager.b(false)
                     // The address is read from the local field when tapped, not from uiState.
                     onChanged(AuthEvent.ResetRequest(email.value))
-                    null
                 }, current, 0, 0)
         androidx.activity.e_2.k(current, false, false, true, false)
         current.N(false)
@@ -500,7 +499,7 @@ fun ForgotScreen(viewModel: LoginViewModel, onEvent: (AuthEvent) -> Unit, compos
     // updated.
     val stateFlow = viewModel.stateFlow
     current.e(-1439883919)
-    val context = x8.g_2.u
+    val context = EmptyCoroutineContext
     val initial = stateFlow.value
     current.e(-606625098)
     val producer = u2_2(context, stateFlow, null)

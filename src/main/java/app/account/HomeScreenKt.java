@@ -22,6 +22,12 @@ import t.v0_2;
 
 import z.j1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Screen content for the home and login views. Every method takes a b0.h_2 and a changed bitmask,
  * and some also take a defaultParam bitmask. Each method ends by handing the scope returned by Q()
@@ -158,9 +164,9 @@ public final class HomeScreenKt {
             // showLogo may already have been replaced with true above. A rerun passes this copy
             // together with the same defaultParam, so it resolves to the same value.
             boolean finalShowLogo = showLogo;
-            final class LoginScreenUpdate extends f9.i_2 implements e9.p_2 {
+            final class LoginScreenUpdate extends Lambda implements Function2 {
                 @Override
-                public final Object P(Object composerObj, Object changedObj) {
+                public final Object invoke(Object composerObj, Object changedObj) {
                     b0.h_2 updatedComposer;
                     int updatedChanged;
 
@@ -174,7 +180,7 @@ public final class HomeScreenKt {
                     updatedChanged = changed | 1;
                     HomeScreenKt.LoginScreen(finalShowLogo, updatedComposer, updatedChanged, defaultParam);
 
-                    return t8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LoginScreenUpdate() {
@@ -190,11 +196,11 @@ public final class HomeScreenKt {
      * Draws one login GlassButton inside a column, a box and a row. The id reported by the button
      * is passed unchanged to onButtonClicked.
      */
-    public static final void LoginButtons(e9.l_2<? super Integer, t8.l_2> onButtonClicked, b0.h_2 composer, int changed) {
+    public static final void LoginButtons(Function1<? super Integer, Unit> onButtonClicked, b0.h_2 composer, int changed) {
         b0.i_2 composerImpl;
         int flag;
 
-        f9.h_2.e(onButtonClicked, "onButtonClicked");
+        Intrinsics.checkNotNullParameter(onButtonClicked, "onButtonClicked");
         composerImpl = composer.p(-1196028031);
         flag = (changed & 14) == 0 ? (composerImpl.B(onButtonClicked) ? 4 : 2) | changed : changed;
 
@@ -302,12 +308,12 @@ public final class HomeScreenKt {
             Object buttonClickHandler = composerImpl.X();
 
             if (buttonClickRequired || buttonClickHandler == b0.h_2.a_2.a) {
-                final class ButtonClickHandler extends f9.i_2 implements e9.l_2 {
+                final class ButtonClickHandler extends Lambda implements Function1 {
                     @Override
-                    public final Object S(Object clickedId) {
+                    public final Object invoke(Object clickedId) {
                         int id = ((Number) clickedId).intValue();
-                        onButtonClicked.S(id);
-                        return t8.l_2.a;
+                        onButtonClicked.invoke(id);
+                        return Unit.INSTANCE;
                     }
 
                     public ButtonClickHandler() {
@@ -323,7 +329,7 @@ public final class HomeScreenKt {
             GlassButton.GlassButton(
                     R.string.grp_essent__pnl_spec_app__login_button,
                     false,
-                    (e9.l_2) buttonClickHandler,
+                    (Function1) buttonClickHandler,
                     composerImpl,
                     0, 2
             );
@@ -338,9 +344,9 @@ public final class HomeScreenKt {
 
         x1_2 scopeUpdate = composerImpl.Q();
         if (scopeUpdate != null) {
-            final class LoginButtonsUpdate extends f9.i_2 implements e9.p_2 {
+            final class LoginButtonsUpdate extends Lambda implements Function2 {
                 @Override
-                public final Object P(Object composerObj, Object changedObj) {
+                public final Object invoke(Object composerObj, Object changedObj) {
                     b0.h_2 updatedComposer;
                     int updatedChanged;
 
@@ -349,7 +355,7 @@ public final class HomeScreenKt {
                     updatedChanged = changed | 1;
                     HomeScreenKt.LoginButtons(onButtonClicked, updatedComposer, updatedChanged);
 
-                    return t8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LoginButtonsUpdate() {
@@ -428,9 +434,9 @@ public final class HomeScreenKt {
 
         x1_2 scopeUpdate = composerImpl.Q();
         if (scopeUpdate != null) {
-            final class HomeLogoUpdate extends f9.i_2 implements e9.p_2 {
+            final class HomeLogoUpdate extends Lambda implements Function2 {
                 @Override
-                public final Object P(Object composerObj, Object changedObj) {
+                public final Object invoke(Object composerObj, Object changedObj) {
                     b0.h_2 updatedComposer;
 
                     updatedComposer = (b0.h_2) composerObj;
@@ -438,7 +444,7 @@ public final class HomeScreenKt {
                     // changed | 1 is never 0, so a rerun always takes the drawing branch.
                     HomeScreenKt.HomeLogo(updatedComposer, changed | 1);
 
-                    return t8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public HomeLogoUpdate() {
@@ -478,10 +484,10 @@ public final class HomeScreenKt {
                 x1_2 scopeUpdate = composerImpl.Q();
                 if (scopeUpdate != null) {
                     boolean finalShowRenderName = showRenderName;
-                    final class AppTitleEarlyUpdate extends f9.i_2 implements e9.p_2 {
+                    final class AppTitleEarlyUpdate extends Lambda implements Function2 {
 
                         @Override
-                        public final Object P(Object composerObj, Object changedObj) {
+                        public final Object invoke(Object composerObj, Object changedObj) {
                             b0.h_2 updatedComposer;
                             int updatedChanged;
 
@@ -490,7 +496,7 @@ public final class HomeScreenKt {
                             updatedChanged = changed | 1;
                             HomeScreenKt.AppTitle(finalShowRenderName, updatedComposer, updatedChanged, defaultParam);
 
-                            return t8.l_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public AppTitleEarlyUpdate() {
@@ -511,8 +517,8 @@ public final class HomeScreenKt {
             m0.h_2 outerColumnMod = androidx.activity.p_2.q0(titleStackMod, 0.0f, 32f, 0.0f, 0.0f, 13);
             t.i_2 columnScopeInstance1 = v0_2.a;
 
-            f9.h_2.e(outerColumnMod, "<this>");
-            m0.h_2 alignedModifier = outerColumnMod.X(f9.h_2.a(horizontalAlignment, horizontalAlignment) ? v0_2.d : (f9.h_2.a(horizontalAlignment, m0.a_2.a_3.e) ? v0_2.e : v0_2.a(horizontalAlignment, false)));
+            Intrinsics.checkNotNullParameter(outerColumnMod, "<this>");
+            m0.h_2 alignedModifier = outerColumnMod.X(Intrinsics.areEqual(horizontalAlignment, horizontalAlignment) ? v0_2.d : (Intrinsics.areEqual(horizontalAlignment, m0.a_2.a_3.e) ? v0_2.e : v0_2.a(horizontalAlignment, false)));
 
             var titleColumnArrangement = t.a_2.b;
 
@@ -592,9 +598,9 @@ public final class HomeScreenKt {
         x1_2 scopeUpdate1 = composerImpl.Q();
         if (scopeUpdate1 != null) {
             boolean finalShowRenderName = showRenderName;
-            final class AppTitleUpdate extends f9.i_2 implements e9.p_2 {
+            final class AppTitleUpdate extends Lambda implements Function2 {
                 @Override
-                public final Object P(Object composerObj, Object changedObj) {
+                public final Object invoke(Object composerObj, Object changedObj) {
                     b0.h_2 updatedComposer;
                     int updatedChanged;
 
@@ -603,7 +609,7 @@ public final class HomeScreenKt {
                     updatedChanged = changed | 1;
 
                     HomeScreenKt.AppTitle(finalShowRenderName, updatedComposer, updatedChanged, defaultParam);
-                    return t8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AppTitleUpdate() {
@@ -620,14 +626,14 @@ public final class HomeScreenKt {
      * All three button callbacks go to onButtonClicked.
      */
     public static final void HomeScreen(
-            e9.l_2<? super Integer, t8.l_2> onButtonClicked,
+            Function1<? super Integer, Unit> onButtonClicked,
             b0.h_2 composer,
             int changed
     ) {
         b0.i_2 composerImpl;
         int flag;
 
-        f9.h_2.e(onButtonClicked, "onButtonClicked");
+        Intrinsics.checkNotNullParameter(onButtonClicked, "onButtonClicked");
 
         composerImpl = composer.p(522443444);
         flag = (changed & 14) == 0 ? (composerImpl.B(onButtonClicked) ? 4 : 2) | changed : changed;
@@ -649,10 +655,10 @@ public final class HomeScreenKt {
 
             // Thai text gets a slightly smaller tagline font
             u1.d currentLocale = (u1.d) u1.f_2.a.b().get(0);
-            f9.h_2.e(currentLocale, "platformLocale");
+            Intrinsics.checkNotNullParameter(currentLocale, "platformLocale");
             // The "th" language code gets 20 and every other language gets 22. Only the first
             // entry of the locale list is checked. Both tagline copies use this size.
-            long tagFontSize = s6.b_2.G(f9.h_2.a(currentLocale.b(), "th") ? 20 : 22);
+            long tagFontSize = s6.b_2.G(Intrinsics.areEqual(currentLocale.b(), "th") ? 20 : 22);
 
             composerImpl.e(733328855);
             m0.h_2.a_2 screenMod = m0.h_2.a_2.u;
@@ -792,12 +798,12 @@ public final class HomeScreenKt {
             // The handler is rebuilt only when B reports a new onButtonClicked or nothing has been
             // stored yet. Otherwise the stored instance is reused.
             if (isMissingRequirement1 || requirementContent1 == b0.h_2.a_2.a) {
-                final class StartFreesiteClickHandler extends f9.i_2 implements e9.l_2 {
+                final class StartFreesiteClickHandler extends Lambda implements Function1 {
                     @Override
-                    public final Object S(Object clickedId1) {
+                    public final Object invoke(Object clickedId1) {
                         int id1 = ((Number) clickedId1).intValue();
-                        onButtonClicked.S(id1);
-                        return t8.l_2.a;
+                        onButtonClicked.invoke(id1);
+                        return Unit.INSTANCE;
                     }
 
                     public StartFreesiteClickHandler() {
@@ -814,7 +820,7 @@ public final class HomeScreenKt {
             GlassButton.GlassButton(
                     R.string.grp_freesite__pnl_custom_domain__bnt_start_freesite,
                     false,
-                    (e9.l_2) requirementContent1,
+                    (Function1) requirementContent1,
                     composerImpl,
                     0, 2
             );
@@ -824,12 +830,12 @@ public final class HomeScreenKt {
             Object requirementContent2 = composerImpl.X();
 
             if (isMissingRequirement2 || requirementContent2 == b0.h_2.a_2.a) {
-                final class TryDemoClickHandler extends f9.i_2 implements e9.l_2 {
+                final class TryDemoClickHandler extends Lambda implements Function1 {
                     @Override
-                    public final Object S(Object clickedId2) {
+                    public final Object invoke(Object clickedId2) {
                         int id2 = ((Number) clickedId2).intValue();
-                        onButtonClicked.S(id2);
-                        return t8.l_2.a;
+                        onButtonClicked.invoke(id2);
+                        return Unit.INSTANCE;
                     }
 
                     public TryDemoClickHandler() {
@@ -845,7 +851,7 @@ public final class HomeScreenKt {
             GlassButton.GlassButton(
                     R.string.grp_home__pnl_home_page__bnt_try_demo,
                     false,
-                    (e9.l_2) requirementContent2,
+                    (Function1) requirementContent2,
                     composerImpl,
                     0, 2
             );
@@ -867,9 +873,9 @@ public final class HomeScreenKt {
 
         x1_2 emptyViewPagerUpdate = composerImpl.Q();
         if (emptyViewPagerUpdate != null) {
-            final class HomeScreenUpdate extends f9.i_2 implements e9.p_2 {
+            final class HomeScreenUpdate extends Lambda implements Function2 {
                 @Override
-                public final Object P(Object resourceId, Object composable1Obj) {
+                public final Object invoke(Object resourceId, Object composable1Obj) {
                     b0.h_2 emptyViewPagerContent1;
                     int emptyViewPagerFlag;
 
@@ -880,7 +886,7 @@ public final class HomeScreenKt {
                     emptyViewPagerFlag = changed | 1;
 
                     HomeScreenKt.HomeScreen(onButtonClicked, emptyViewPagerContent1, emptyViewPagerFlag);
-                    return t8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public HomeScreenUpdate() {

@@ -6,6 +6,7 @@ import com.zenvavio.freesite.LoginActivity;
 import com.zenvavio.freesite.SplashActivity;
 import com.zenvavio.freesite.v2.V2Activity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -36,7 +37,7 @@ public final class LoginRedirectTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.activity.p_2.K0(obj);
+        ResultKt.throwOnFailure(obj);
         // LoginActivity is always started. For an editor URL, V2Activity is started after it with
         // the URL as "loginUrl", so it lands on top. The splash activity finishes in both cases.
         activity.setIntent(new Intent(activity, LoginActivity.class));

@@ -12,9 +12,13 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
-import kotlinx.coroutines.flow.e0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -34,12 +38,12 @@ import org.json.JSONObject;
  */
 public final class LoginViewModel extends ViewModel implements Callback {
     public final ResetPasswordRepository authenticator;
-    public final e0_2 stateFlow;
+    public final MutableStateFlow<Object> stateFlow;
 
     public LoginViewModel() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         m6_2 idle = m6_2.R;
         // State starts at m6_2.R before the repository receives this object as its callback.
-        stateFlow = new e0_2(idle);
+        stateFlow = StateFlowKt.MutableStateFlow(idle);
         authenticator = new ResetPasswordRepository(this);
     }
 
@@ -110,9 +114,9 @@ public final class LoginViewModel extends ViewModel implements Callback {
             }
             // Hands the result to a coroutine in this view model's scope instead of acting on the
             // network thread.
-            m6_2.T(m6_2.L(this), null, 0, new OnResponseAction(this, result, null), 3);
+            BuildersKt.launch(m6_2.L(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnResponseAction(this, result, null));
         } catch (JSONException e) {
-            m6_2.T(m6_2.L(this), null, 0, new OnResponseAction(this, new ResetPasswordRepository.Result.Error("Unknown error"), null), 3);
+            BuildersKt.launch(m6_2.L(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnResponseAction(this, new ResetPasswordRepository.Result.Error("Unknown error"), null));
         } catch (Throwable throwable) {
             // IO exceptions propagate to OkHttp unchanged and unwrapped.
             throw rethrow(throwable);
@@ -122,7 +126,7 @@ public final class LoginViewModel extends ViewModel implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         // The IOException is dropped, so OnFailureAction receives no detail.
-        m6_2.T(m6_2.L(this), null, 0, new OnFailureAction(this, null), 3);
+        BuildersKt.launch(m6_2.L(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnFailureAction(this, null));
     }
 
     // Rethrows checked exceptions without declaring them.

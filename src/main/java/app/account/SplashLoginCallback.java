@@ -4,11 +4,14 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.measurement.m6_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zenvavio.freesite.SplashActivity;
 
 import net.almetro.LoginTask;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Splash-screen login callback. Maintenance, invalid and system errors all fall back to the same
@@ -42,6 +45,6 @@ public final class SplashLoginCallback implements LoginTask.LoginCallback {
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.METHOD, "auto");
         w6.a_2.a().logEvent("login", params);
-        m6_2.T(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new LoginRedirectTask(activity, siteMasterUrl, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginRedirectTask(activity, siteMasterUrl, null));
     }
 }

@@ -2,7 +2,7 @@ package app.cache;
 
 import android.content.res.Resources;
 
-import f9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.VectorImage;
 
@@ -41,7 +41,7 @@ public final class DrawableCache {
 				return false;
 			}
 			Key key = (Key) obj;
-			return h_2.a(this.theme, key.theme) && this.id == key.id;
+			return Intrinsics.areEqual(this.theme, key.theme) && this.id == key.id;
 		}
 
 		@Override
@@ -82,7 +82,7 @@ public final class DrawableCache {
 				return false;
 			}
 			ImageVectorEntry imageVectorEntry = (ImageVectorEntry) obj;
-			return h_2.a(this.imageVector, imageVectorEntry.imageVector) && this.configFlags == imageVectorEntry.configFlags;
+			return Intrinsics.areEqual(this.imageVector, imageVectorEntry.imageVector) && this.configFlags == imageVectorEntry.configFlags;
 		}
 
 		@Override

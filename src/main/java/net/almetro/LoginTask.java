@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.text.Html;
 import android.util.Log;
 
-import f9.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.zenvavio.freesite.R;
 
@@ -46,14 +47,14 @@ public final class LoginTask extends HttpPostTask {
         if (str == null || str.length() <= 1) {
             responseStatus = ResultStatus.SYSTEM_ERROR;
             str2 = str3;
-        } else if (n9.h_2.h1(str, "<!", false)) {
+        } else if (StringsKt.startsWith(str, "<!", false)) {
             str2 = str3;
             responseStatus = ResultStatus.MAINTENANCE;
-        } else if (n9.h_2.h1(str, "{", false)) {
+        } else if (StringsKt.startsWith(str, "{", false)) {
             JSONObject jSONObject = new JSONObject(str);
             // A JSONException from missing keys or malformed JSON propagates and ends as
             // SYSTEM_ERROR in doInBackground.
-            if (!h_2.a(jSONObject.getString("result"), "ok")) {
+            if (!Intrinsics.areEqual(jSONObject.getString("result"), "ok")) {
                 if (jSONObject.has("reason")) {
                     // Only the first reason is used, with HTML stripped to plain text.
                     String obj = Html.fromHtml(jSONObject.getJSONArray("reason").getString(0)).toString();
@@ -69,7 +70,7 @@ public final class LoginTask extends HttpPostTask {
                 // VALID requires result "ok" plus data.url; the url becomes the message.
                 if (jSONObject2.has("url")) {
                     str3 = jSONObject2.getString("url");
-                    h_2.d(str3, "data.getString(\"url\")");
+                    Intrinsics.checkNotNullExpressionValue(str3, "data.getString(\"url\")");
                     str2 = str3;
                     responseStatus = ResultStatus.VALID;
                 } else {

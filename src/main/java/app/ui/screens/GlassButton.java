@@ -17,8 +17,13 @@ import b0.z2_2;
 
 import com.google.android.gms.internal.measurement.i5_2;
 
-import e9.l_2;
-import e9.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import r0.n_2;
 
@@ -39,9 +44,9 @@ public final class GlassButton {
      * onButtonClicked. Bits of defaults: 1 labelRes, 2 enabled (default true), 4 onButtonClicked.
      * dirty fields: 0xe, 0x70, 0x380.
      */
-    public static final void GlassButton(final int labelRes, boolean enabled, l_2<? super Integer, t8.l_2> onButtonClicked, h_2 composer, final int changed, final int defaults) {
+    public static final void GlassButton(final int labelRes, boolean enabled, Function1<? super Integer, Unit> onButtonClicked, h_2 composer, final int changed, final int defaults) {
         int dirty = changed;
-        f9.h_2.e(onButtonClicked, "onButtonClicked");
+        Intrinsics.checkNotNullParameter(onButtonClicked, "onButtonClicked");
         i_2 impl = composer.p(1263631568);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -100,11 +105,11 @@ public final class GlassButton {
             t.i_2 sizeModifier = v0_2.a;
             final int pressedDrawable = pressedRes;
             final int idleDrawable = idleRes;
-            final class DrawBackground extends f9.i_2 implements l_2 {
+            final class DrawBackground extends Lambda implements Function1 {
                 @Override
-                public final Object S(Object scopeArg) {
+                public final Object invoke(Object scopeArg) {
                     t0.f_2 drawScope = (t0.f_2) scopeArg;
-                    f9.h_2.e(drawScope, "$this$drawBehind");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     // The drawable is looked up on every draw, taking the pressed resource while
                     // the pressed state holds true.
                     int drawableRes = ((Boolean) ((y2_2) pressed).getValue()).booleanValue() ? pressedDrawable : idleDrawable;
@@ -119,10 +124,10 @@ public final class GlassButton {
                     if (drawable != null) {
                         n_2 canvas = drawScope.L().b();
                         Canvas emptyCanvas = r0.b_2.a;
-                        f9.h_2.e(canvas, "<this>");
+                        Intrinsics.checkNotNullParameter(canvas, "<this>");
                         drawable.draw(((r0.a_2) canvas).a);
                     }
-                    return t8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DrawBackground() {
@@ -141,14 +146,14 @@ public final class GlassButton {
             // The click handler is rebuilt when either key check returns true or nothing is stored
             // yet. Otherwise the stored one is reused.
             if (keysChanged || cachedClick == empty) {
-                final class ClickHandler extends f9.i_2 implements e9.a_2 {
+                final class ClickHandler extends Lambda implements Function0 {
                     @Override
-                    public final Object k0() {
+                    public final Object invoke() {
                         // The callback receives this button's labelRes, so one callback can serve
                         // several buttons.
                         Integer clickedLabel = labelRes;
-                        onButtonClicked.S(clickedLabel);
-                        return t8.l_2.a;
+                        onButtonClicked.invoke(clickedLabel);
+                        return Unit.INSTANCE;
                     }
 
                     public ClickHandler() {
@@ -159,15 +164,15 @@ public final class GlassButton {
                 impl.E0(cachedClick);
             }
             impl.N(false);
-            e9.a_2 onClick = (e9.a_2) cachedClick;
+            Function0 onClick = (Function0) cachedClick;
             final String buttonLabel = label;
-            final class ButtonContent extends f9.i_2 implements q_2 {
+            final class ButtonContent extends Lambda implements Function3 {
                 @Override
-                public final Object M(Object scopeArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     q0_2 rowScope = (q0_2) scopeArg;
                     h_2 contentComposer = (h_2) composerArg;
                     int changedBits = ((Number) changedArg).intValue();
-                    f9.h_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changedBits & 81) == 16 && contentComposer.s()) {
                         contentComposer.d();
                     } else {
@@ -186,9 +191,9 @@ public final class GlassButton {
                             contentComposer.q(cachedFactory);
                         }
                         contentComposer.w();
-                        a2.b_2.a((l_2) cachedFactory, textModifier, null, contentComposer, 48, 4);
+                        a2.b_2.a((Function1) cachedFactory, textModifier, null, contentComposer, 48, 4);
                     }
-                    return t8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ButtonContent() {
@@ -199,7 +204,7 @@ public final class GlassButton {
             // 0x30000c00 supplies fixed flags. Only enabled's field, now at 0x380, is taken from
             // dirty.
             int flags = shifted & 0x380 | 0x30000c00;
-            f9.h_2.e(onClick, "onClick");
+            Intrinsics.checkNotNullParameter(onClick, "onClick");
             impl.e(288797557);
             w.a_2 shape = ((k0_2) impl.o(l0_2.a_5)).a;
             t.k0_2 contentPadding = ((z.b_2) null).a;
@@ -221,13 +226,13 @@ public final class GlassButton {
             // enabled is reassigned above, so it is copied for capture. The restart passes the
             // same defaults, so a defaulted enabled becomes true again.
             boolean restartEnabled = enabled;
-            final class Restart extends f9.i_2 implements e9.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public final Object P(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     h_2 restartComposer = (h_2) composerArg;
                     ((Number) changedArg).intValue();
                     GlassButton.GlassButton(labelRes, restartEnabled, onButtonClicked, restartComposer, changed | 1, defaults);
-                    return t8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

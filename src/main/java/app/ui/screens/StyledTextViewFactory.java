@@ -6,22 +6,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.a0_2;
 
-import e9.l_2;
-
-import f9.h_2;
-import f9.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a TextView showing one fixed text. GlassButton makes a new factory whenever its label
  * text changes.
  */
-public final class StyledTextViewFactory extends i_2 implements l_2 {
+public final class StyledTextViewFactory extends Lambda implements Function1 {
     public final String text;
 
     @Override
-    public final Object S(Object obj) {
+    public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TextView textView = new a0_2(context, null);
         // setTextAppearance(int) needs API 23
         if (Build.VERSION.SDK_INT >= 23) {

@@ -32,7 +32,11 @@ import s1.o_2;
 
 import t.v0_2;
 
-import t8.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import x.m0_2;
 import x.n0_2;
@@ -146,13 +150,13 @@ public final class WebLoginScreen {
         // build branch, not the skip.
         x1_2 restartScope = impl.Q();
         if (restartScope != null) {
-            final class Restart extends f9.i_2 implements e9.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public final Object P(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     h_2 restartComposer = (h_2) composerArg;
                     ((Number) changedArg).intValue();
                     WebLoginScreen.LoginBackground(restartComposer, changed | 1);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -191,7 +195,7 @@ public final class WebLoginScreen {
             Float initialValue = Float.valueOf(0.0f);
             Float targetValue = Float.valueOf(1.0f);
             a1_2 typeConverter = b1_2.a_5;
-            f9.h_2.e(typeConverter, "typeConverter");
+            Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
             impl.e(1847699412);
             impl.e(-3687241);
             Object cachedAnimation = impl.X();
@@ -214,13 +218,13 @@ public final class WebLoginScreen {
         }
         x1_2 restartScope = impl.Q();
         if (restartScope != null) {
-            final class Restart extends f9.i_2 implements e9.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public final Object P(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     h_2 restartComposer = (h_2) composerArg;
                     ((Number) changedArg).intValue();
                     WebLoginScreen.AnimatedLoader(restartComposer, changed | 1);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -235,10 +239,10 @@ public final class WebLoginScreen {
      * Text field drawn over a drawable. Bits of defaultsMask: 1 email, 2 labelRes (default 0, no
      * label), 4 keyboardType (default 1), 8 onValueChange. Every keyboard action clears focus.
      */
-    public static final void EmailTextField(String email, int labelRes, int keyboardType, e9.l_2<? super String, l_2> onValueChange, h_2 composer, int changed, int defaultsMask) {
+    public static final void EmailTextField(String email, int labelRes, int keyboardType, Function1<? super String, Unit> onValueChange, h_2 composer, int changed, int defaultsMask) {
         int dirty = changed;
-        f9.h_2.e(email, "email");
-        f9.h_2.e(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         i_2 impl = composer.p(-409205345);
         // Records which arguments changed or were left at their defaults
         if ((defaultsMask & 1) != 0) {
@@ -330,12 +334,12 @@ public final class WebLoginScreen {
                     null, 0.0F, null, impl, 56, 120);
             o0_2 keyboardOptions = new o0_2(keyboardType, 11);
             // Every keyboard action clears the focus
-            final class KeyboardAction extends f9.i_2 implements e9.l_2 {
+            final class KeyboardAction extends Lambda implements Function1 {
                 @Override
-                public final Object S(Object scope) {
-                    f9.h_2.e((m0_2) scope, "$this$KeyboardActions");
+                public final Object invoke(Object scope) {
+                    Intrinsics.checkNotNullParameter((m0_2) scope, "$this$KeyboardActions");
                     focusManager.b(false);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public KeyboardAction() {
@@ -380,9 +384,9 @@ public final class WebLoginScreen {
             // copy is what the label class can capture.
             int label = labelRes;
             // The label is shown only for a positive string resource
-            final class LabelContent extends f9.i_2 implements e9.p_2 {
+            final class LabelContent extends Lambda implements Function2 {
                 @Override
-                public final Object P(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     h_2 labelComposer = (h_2) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && labelComposer.s()) {
                         labelComposer.d();
@@ -393,7 +397,7 @@ public final class WebLoginScreen {
                                     0L, null, null, 0L, 0, false, 0, null, null, labelComposer, 196608, 0, 65498);
                         }
                     }
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LabelContent() {
@@ -414,13 +418,13 @@ public final class WebLoginScreen {
             // restart then reuses the resolved values together with the unchanged defaultsMask.
             int restartLabel = labelRes;
             int restartKeyboardType = keyboardType;
-            final class Restart extends f9.i_2 implements e9.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public final Object P(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     h_2 restartComposer = (h_2) composerArg;
                     ((Number) changedArg).intValue();
                     WebLoginScreen.EmailTextField(email, restartLabel, restartKeyboardType, onValueChange, restartComposer, changed | 1, defaultsMask);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

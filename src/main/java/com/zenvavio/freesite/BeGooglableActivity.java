@@ -10,11 +10,9 @@ import b0.h_2;
 import com.google.android.gms.internal.measurement.i5_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e9.p_2;
-
-import f9.i_2;
-
-import t8.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import theme.ThemeKt;
 
@@ -45,13 +43,13 @@ public final class BeGooglableActivity extends BaseActivity {
 
         firebaseAnalytics = w6.a_2.a();
 
-        final class Content extends i_2 implements p_2 {
+        final class Content extends Lambda implements Function2 {
             public Content() {
                 super(2);
             }
 
             @Override
-            public final Object P(Object composerObject, Object changed) {
+            public final Object invoke(Object composerObject, Object changed) {
                 h_2 composer = (h_2) composerObject;
                 // nothing changed and the composer may skip this group
                 if ((((Number) changed).intValue() & 11) == 2 && composer.s()) {
@@ -59,7 +57,7 @@ public final class BeGooglableActivity extends BaseActivity {
                 } else {
                     ThemeKt.AppTheme(false, i5_2.z(composer, -1536717270, new WelcomeScreen(BeGooglableActivity.this, signUpUrl, loginUrl)), composer, 48, 1);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
 

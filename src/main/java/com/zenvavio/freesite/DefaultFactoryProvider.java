@@ -3,17 +3,18 @@ package com.zenvavio.freesite;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.k0_2;
 
-import f9.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, creating it on the first call and storing it in the
  * activity so later calls get the same instance.
  */
-public final class DefaultFactoryProvider extends i_2 implements e9.a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override
-    public final Object k0() {
+    public final Object invoke() {
         final ComponentActivity activity = this.activity;
         // the activity's default factory is created on first use
         if (activity.A == null) {

@@ -2,16 +2,17 @@ package com.zenvavio.freesite;
 
 import androidx.activity.ComponentActivity;
 
-import f9.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the activity's value when called, not when constructed.
  */
-public final class ExtrasProvider extends i_2 implements e9.a_2 {
+public final class ExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override
-    public final Object k0() {
+    public final Object invoke() {
         return this.activity.f();
     }
 

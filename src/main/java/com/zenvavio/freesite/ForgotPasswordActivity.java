@@ -11,12 +11,10 @@ import b0.h_2;
 
 import com.google.android.gms.internal.measurement.i5_2;
 
-import e9.p_2;
-
-import f9.i_2;
-import f9.w_2;
-
-import t8.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import theme.ThemeKt;
 
@@ -30,20 +28,20 @@ public final class ForgotPasswordActivity extends BaseActivity {
      */
     public ForgotPasswordActivity() {
         final DefaultFactoryProvider factory = new DefaultFactoryProvider(this);
-        viewModel = new n0_2(w_2.a(LoginViewModel.class), new ViewModelStoreProvider(this), factory, new ExtrasProvider(this));
+        viewModel = new n0_2(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(this), factory, new ExtrasProvider(this));
     }
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final class Content extends i_2 implements p_2 {
+        final class Content extends Lambda implements Function2 {
             public Content() {
                 super(2);
             }
 
             @Override
-            public final Object P(Object composerObject, Object changed) {
+            public final Object invoke(Object composerObject, Object changed) {
                 h_2 composer = (h_2) composerObject;
                 // nothing changed and the composer may skip this group
                 if ((((Number) changed).intValue() & 11) == 2 && composer.s()) {
@@ -51,7 +49,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
                 } else {
                     ThemeKt.AppTheme(false, i5_2.z(composer, 1772937948, new ForgotPasswordScreen(ForgotPasswordActivity.this)), composer, 48, 1);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -2,20 +2,18 @@ package com.zenvavio.freesite;
 
 import b0.h_2;
 
-import e9.p_2;
-
-import f9.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.account.ForgotScreenKt;
 import app.account.LoginViewModel;
-
-import t8.l_2;
 
 /**
  * Content lambda that shows ForgotScreen with the activity's LoginViewModel and a new
  * ForgotPasswordEventHandler.
  */
-public final class ForgotPasswordBody extends i_2 implements p_2 {
+public final class ForgotPasswordBody extends Lambda implements Function2 {
 
     public final ForgotPasswordActivity activity;
 
@@ -25,7 +23,7 @@ public final class ForgotPasswordBody extends i_2 implements p_2 {
     }
 
     @Override
-    public final Object P(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         // Same test as the other bodies, written the other way round: the masked bits equal 2 and
         // composer.s() true means composer.d() is called.
@@ -36,6 +34,6 @@ public final class ForgotPasswordBody extends i_2 implements p_2 {
             ForgotScreenKt.ForgotScreen((LoginViewModel) forgotPasswordActivity.viewModel.getValue(), new 
                 ForgotPasswordEventHandler(forgotPasswordActivity), composer, 8);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

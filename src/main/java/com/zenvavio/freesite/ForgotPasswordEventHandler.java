@@ -4,10 +4,13 @@ import android.util.Log;
 
 import com.google.android.gms.internal.measurement.m6_2;
 
-import e9.l_2;
-
-import f9.h_2;
-import f9.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.account.AuthEvent;
 import app.account.EmailValidationAction;
@@ -22,7 +25,7 @@ import settings.DeviceIdHelper;
  * sends the reset, and every other event is ignored.
  */
 public final class ForgotPasswordEventHandler extends 
-    i_2 implements l_2 {
+    Lambda implements Function1 {
 
     public final ForgotPasswordActivity activity;
 
@@ -32,10 +35,10 @@ public final class ForgotPasswordEventHandler extends
     }
 
     @Override
-    public final Object S(Object obj) {
+    public final Object invoke(Object obj) {
         AuthEvent authEvent = (AuthEvent) obj;
-        h_2.e(authEvent, "event");
-        boolean isIdle = h_2.a(authEvent, AuthEvent.Idle.INSTANCE);
+        Intrinsics.checkNotNullParameter(authEvent, "event");
+        boolean isIdle = Intrinsics.areEqual(authEvent, AuthEvent.Idle.INSTANCE);
         ForgotPasswordActivity forgotPasswordActivity = this.activity;
         if (isIdle) {
             Log.i("Forgot", "exit");
@@ -44,7 +47,7 @@ public final class ForgotPasswordEventHandler extends
             String str = ((AuthEvent.Typing) authEvent).email;
             Log.i("Forgot", "typing " + str);
             LoginViewModel viewModel = (LoginViewModel) forgotPasswordActivity.viewModel.getValue();
-            m6_2.T(m6_2.L(viewModel), null, 0, new EmailValidationAction(str, viewModel, null), 3);
+            BuildersKt.launch(m6_2.L(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailValidationAction(str, viewModel, null));
         } else if (authEvent instanceof AuthEvent.ResetRequest) {
             // The two resources are joined with no separator, so v2_home_url must already end
             // where script_forgot_password begins.
@@ -60,8 +63,8 @@ public final class ForgotPasswordEventHandler extends
             LoginViewModel viewModel = (LoginViewModel) forgotPasswordActivity.viewModel.getValue();
             // Launched from the view model's scope, so the request does not depend on this
             // handler.
-            m6_2.T(m6_2.L(viewModel), null, 0, new ResetPasswordAction(viewModel, sb2, userCredentials, null), 3);
+            BuildersKt.launch(m6_2.L(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPasswordAction(viewModel, sb2, userCredentials, null));
         }
-        return t8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

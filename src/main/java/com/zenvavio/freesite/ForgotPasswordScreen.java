@@ -4,13 +4,11 @@ import b0.h_2;
 
 import com.google.android.gms.internal.measurement.i5_2;
 
-import e9.p_2;
-
-import f9.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import t.v0_2;
-
-import t8.l_2;
 
 import z.g_2;
 import z.o0_2;
@@ -20,7 +18,7 @@ import z.o0_2;
  * -1403031784.
  */
 public final class ForgotPasswordScreen extends 
-    i_2 implements p_2 {
+    Lambda implements Function2 {
 
     public final ForgotPasswordActivity activity;
 
@@ -30,7 +28,7 @@ public final class ForgotPasswordScreen extends
     }
 
     @Override
-    public final Object P(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         // Builds the layout unless the masked bits equal 2 and composer.s() is true.
         if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.s()) {
@@ -41,6 +39,6 @@ public final class ForgotPasswordScreen extends
         } else {
             composer.d();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

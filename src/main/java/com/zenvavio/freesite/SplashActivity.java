@@ -4,18 +4,21 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.m_2;
 
 import app.account.BaseActivity;
 import app.account.GoToLoginAction;
 import app.account.SplashLoginCallback;
 
-import com.google.android.gms.internal.measurement.m6_2;
-
-import e9.p_2;
-
-import f9.h_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.DeviceIdHelper;
 import util.LanguagePrefs;
@@ -24,11 +27,9 @@ import net.almetro.LoginTask;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-
-import t8.l_2;
-
-import z8.i_2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Opens first on a fresh install, logs in again with saved credentials, or sends the user to the
@@ -43,7 +44,7 @@ public final class SplashActivity extends BaseActivity {
      */
     public static final void delayedStart(SplashActivity splashActivity) {
         splashActivity.getClass();
-        m6_2.T(s6.b_2.D(splashActivity), null, 0, new GoToLoginAction(250L, splashActivity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoToLoginAction(250L, splashActivity, null));
     }
 
     @Override // app.account.BaseActivity, android.app.Activity
@@ -64,22 +65,22 @@ public final class SplashActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 31) {
             splashScreen.b();
         }
-        LifecycleCoroutineScopeImpl coroutineScope = s6.b_2.D(this);
-        @z8.e_2(c = "com.zenvavio.freesite.SplashActivity$onCreate$2", 
+        LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this);
+        @DebugMetadata(c = "com.zenvavio.freesite.SplashActivity$onCreate$2", 
         f = "SplashActivity.kt", l = {},
         m = "invokeSuspend")
-        final class SplashNavigationTask extends i_2 implements p_2<Object, Object, Object> {
+        final class SplashNavigationTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
             @Override
-            public final Object P(Object obj, Object obj2) {
+            public final Object invoke(Object obj, Object obj2) {
                 return ((SplashNavigationTask) 
-                    a((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).i(l_2.a);
+                    create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             // Logs in with the stored credentials when online; otherwise opens the welcome or login screen.
             @Override
-            public final Object i(Object obj) {
-                androidx.activity.p_2.K0(obj);
+            public final Object invokeSuspend(Object obj) {
+                ResultKt.throwOnFailure(obj);
                 SplashActivity splashActivity = SplashActivity.this;
                 boolean loginTaskStarted = false;
                 // A login is tried only when online and both the username and the password are
@@ -88,12 +89,12 @@ public final class SplashActivity extends BaseActivity {
                     boolean hasPreviousLogin = false;
                     DeviceIdHelper helper = new DeviceIdHelper(splashActivity);
                     String username = splashActivity.prefs.getUsername();
-                    h_2.d(username, "mPref.username");
+                    Intrinsics.checkNotNullExpressionValue(username, "mPref.username");
                     // The password is read straight from preferences under its full key, with ""
                     // when it is missing.
                     String string = splashActivity.prefs.getPreferences()
                         .getString("com.zenvavio.android.app.password", "");
-                    h_2.d(string, "mPref.password");
+                    Intrinsics.checkNotNullExpressionValue(string, "mPref.password");
                     helper.getDeviceId();
                     boolean hasUsername = username.length() > 0;
                     boolean hasPassword = string.length() > 0;
@@ -113,7 +114,7 @@ public final class SplashActivity extends BaseActivity {
                 // Once a LoginTask is started, this activity is not finished here;
                 // SplashLoginCallback gets the activity and takes over.
                 if (loginTaskStarted) {
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
                 // A missing "login_count" reads as 0, so a first run (0) opens BeGooglableActivity
                 // and any count of 1 or more opens LoginActivity.
@@ -127,7 +128,7 @@ public final class SplashActivity extends BaseActivity {
                 // Finishing keeps the splash out of the back stack on every offline or
                 // no-credentials path.
                 splashActivity.finish();
-                return l_2.a;
+                return Unit.INSTANCE;
             }
 
             public SplashNavigationTask(kotlin.coroutines.Continuation continuation) {
@@ -135,13 +136,13 @@ public final class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
+            public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
                 return new SplashNavigationTask(continuation);
             }
         }
         SplashNavigationTask splashNavigationTask = new 
             SplashNavigationTask(null);
-        m6_2.T(coroutineScope, null, 0, new m_2(
-            coroutineScope, splashNavigationTask, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new m_2(
+            coroutineScope, splashNavigationTask, null));
     }
 }

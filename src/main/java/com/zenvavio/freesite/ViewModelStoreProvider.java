@@ -3,16 +3,17 @@ package com.zenvavio.freesite;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.r0_2;
 
-import f9.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's store on every call; nothing is cached here.
  */
-public final class ViewModelStoreProvider extends i_2 implements e9.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override
-    public final Object k0() {
+    public final Object invoke() {
         final r0_2 viewModelStore = this.activity.h();
         return viewModelStore;
     }

@@ -7,17 +7,17 @@ import android.util.Log;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zenvavio.freesite.v2.V2Activity;
 
-import e9.l_2;
-
-import f9.h_2;
-import f9.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the string resource id of a tapped welcome button to its action. The constructor takes the
  * sign-up URL first and the login URL second.
  */
 public final class WelcomeActionHandler extends 
-    i_2 implements l_2 {
+    Lambda implements Function1 {
 
     public final BeGooglableActivity activity;
     public final String loginUrl;
@@ -31,14 +31,14 @@ public final class WelcomeActionHandler extends
     }
 
     @Override
-    public final Object S(Object obj) {
+    public final Object invoke(Object obj) {
         Intent intent;
         String str;
         int intValue = ((Number) obj).intValue();
         BeGooglableActivity beGooglableActivity = this.activity;
         // The resource text is used only in the log line for unmatched ids.
         String string = beGooglableActivity.getString(intValue);
-        h_2.d(string, "getString(strRes)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(strRes)");
         // The login button records "tutorial_complete", then replaces this screen with
         // LoginActivity.
         if (intValue == R.string.grp_essent__pnl_spec_app__login_button) {
@@ -50,7 +50,7 @@ public final class WelcomeActionHandler extends
             } else {
                 // With no FirebaseAnalytics set, this branch ends in throw null and starts
                 // nothing.
-                h_2.i("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
         } else if (intValue == R.string.grp_freesite__pnl_custom_domain__bnt_start_freesite) {
@@ -64,7 +64,7 @@ public final class WelcomeActionHandler extends
                 intent.putExtra("loginUrl", str);
                 beGooglableActivity.startActivityForResult(intent, 1133);
             } else {
-                h_2.i("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
         } else if (intValue == R.string.grp_home__pnl_home_page__bnt_try_demo) {
@@ -76,13 +76,13 @@ public final class WelcomeActionHandler extends
                 intent.putExtra("loginUrl", str);
                 beGooglableActivity.startActivityForResult(intent, 1133);
             } else {
-                h_2.i("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
         } else {
             // Any other id is only logged and starts nothing.
             Log.i("welcome", "No action for `" + string + "`");
         }
-        return t8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,16 @@ import b0.h_2;
 
 import app.account.HomeScreenKt;
 
-import e9.p_2;
-
-import f9.i_2;
-
-import t8.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content lambda that puts HomeScreen on screen with a WelcomeActionHandler. The constructor takes
  * the sign-up URL before the login URL, in the same order as the handler.
  */
 public final class WelcomeBody extends 
-    i_2 implements p_2 {
+    Lambda implements Function2 {
 
     public final BeGooglableActivity activity;
     public final String loginUrl;
@@ -29,7 +27,7 @@ public final class WelcomeBody extends
     }
 
     @Override
-    public final Object P(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         // Only when the masked bits equal 2 and composer.s() is true is composer.d() called
         // instead of drawing.
@@ -39,6 +37,6 @@ public final class WelcomeBody extends
         } else {
             composer.d();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

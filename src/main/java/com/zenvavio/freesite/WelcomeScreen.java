@@ -4,13 +4,11 @@ import b0.h_2;
 
 import com.google.android.gms.internal.measurement.i5_2;
 
-import e9.p_2;
-
-import f9.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import t.v0_2;
-
-import t8.l_2;
 
 import z.g_2;
 import z.o0_2;
@@ -19,7 +17,7 @@ import z.o0_2;
  * Outer welcome layout. It passes WelcomeBody as content under the fixed key 1377236838 and
  * forwards both URLs in sign-up, login order.
  */
-public final class WelcomeScreen extends i_2 implements p_2 {
+public final class WelcomeScreen extends Lambda implements Function2 {
 
     public final BeGooglableActivity activity;
     public final String loginUrl;
@@ -33,7 +31,7 @@ public final class WelcomeScreen extends i_2 implements p_2 {
     }
 
     @Override
-    public final Object P(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         // The same bit test as WelcomeBody decides between building the layout and calling
         // composer.d().
@@ -46,6 +44,6 @@ public final class WelcomeScreen extends i_2 implements p_2 {
         } else {
             composer.d();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.webkit.WebView;
 
-import f9.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * WebView that alters the keyboard input type on some devices.
@@ -17,19 +18,19 @@ public final class SdWebView extends WebView {
 
     public SdWebView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        h_2.e(context, "context");
-        h_2.e(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
     }
 
     @Override // android.webkit.WebView, android.view.View
     public final InputConnection onCreateInputConnection(EditorInfo editorInfo) {
-        h_2.e(editorInfo, "outAttrs");
+        Intrinsics.checkNotNullParameter(editorInfo, "outAttrs");
         InputConnection onCreateInputConnection = super.onCreateInputConnection(editorInfo);
         // Applies only from API 33 up and only when the check of Build.MODEL against "SM-" passes.
         if (Build.VERSION.SDK_INT > 32) {
             String str = Build.MODEL;
-            h_2.d(str, "MODEL");
-            if (n9.h_2.h1(str, "SM-", false)) {
+            Intrinsics.checkNotNullExpressionValue(str, "MODEL");
+            if (StringsKt.startsWith(str, "SM-", false)) {
                 Log.i("SD", str);
                 // -4081 is ~0xFF0, so bits 4 to 11 (the variation field) are cleared and 0xE0 is
                 // set. Class and flag bits stay as super left them.

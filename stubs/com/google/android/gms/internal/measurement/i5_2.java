@@ -6,6 +6,8 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.functions.Function1;
+
 public final class i5_2 {
     public static i0.a_2 A(int key, Object block, boolean tracked) {
         return new i0.a_2(block);
@@ -33,11 +35,11 @@ public final class i5_2 {
 
     /** drawBehind: onDraw paints on the view's canvas, behind its content. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static m0.h_2 E(m0.h_2 modifier, e9.l_2 onDraw) {
+    public static m0.h_2 E(m0.h_2 modifier, Function1 onDraw) {
         return modifier.X(view -> m0.h_2.draw(view, new Drawable() {
             @Override
             public void draw(Canvas canvas) {
-                onDraw.S(new t0.f_2(canvas, getBounds().width(), getBounds().height()));
+                onDraw.invoke(new t0.f_2(canvas, getBounds().width(), getBounds().height()));
             }
 
             @Override

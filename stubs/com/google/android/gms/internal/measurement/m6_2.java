@@ -1,4 +1,4 @@
-// Stands in for helpers R8 merged here: launch (T), viewModelScope (L), painterResource (a0), crash log (I), first forgot state (R).
+// Stands in for helpers R8 merged here: viewModelScope (L), painterResource (a0), crash log (I), first forgot state (R).
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
@@ -11,23 +11,13 @@ import androidx.lifecycle.ViewModel;
 import java.io.Closeable;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public class m6_2 {
     public static final m6_2 R = new m6_2();
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Job T(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
-    }
 
     /** The view model's scope, cancelled when it is cleared. */
     public static CoroutineScope L(ViewModel viewModel) {
