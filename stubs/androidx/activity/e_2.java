@@ -9,10 +9,4 @@ public final class e_2 {
         composer.N(third);
         composer.N(fourth);
     }
-
-    public static String i(StringBuilder builder, String first, String second) {
-        builder.append(first);
-        builder.append(second);
-        return builder.toString();
-    }
 }

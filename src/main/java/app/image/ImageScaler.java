@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
 
-import androidx.activity.e_2;
-
 import files.FileNames;
 
 import text.StringReplacer;
@@ -103,7 +101,7 @@ public final class ImageScaler {
             // The enum name gives the extension, with JPEG shortened to "jpg".
             String extension = StringReplacer.replace(compressFormat.name().toLowerCase(Locale.US), "jpeg", "jpg");
             String fileName = FileNames.withExtension(outputFileName, ".".concat(extension));
-            String filePath = e_2.i(new StringBuilder().append(storageDir), File.separator, fileName);
+            String filePath = storageDir + File.separator + fileName;
             BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
             // This first pass reads only the dimensions, without allocating pixels; the ratio and
             // sample size depend on them.

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.m_2;
 
 import app.account.BaseActivity;
 import app.account.GoToLoginAction;
@@ -142,7 +141,6 @@ public final class SplashActivity extends BaseActivity {
         }
         SplashNavigationTask splashNavigationTask = new 
             SplashNavigationTask(null);
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new m_2(
-            coroutineScope, splashNavigationTask, null));
+        coroutineScope.launchWhenCreated(splashNavigationTask);
     }
 }
