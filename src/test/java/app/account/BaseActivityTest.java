@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import util.LanguagePrefs;
 
-/** J11: the base of the app's screens, seen through LoginActivity. */
+/** The base of the app's screens, seen through LoginActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
 

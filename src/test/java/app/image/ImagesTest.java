@@ -30,7 +30,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** J12: images are resized into the app's pictures folder and the web page's snapshot saved as PNG. */
+/** Images are resized into the app's pictures folder and the web page's snapshot saved as PNG. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ImagesTest.BoundsOnlyBitmapFactory.class)
 public class ImagesTest {

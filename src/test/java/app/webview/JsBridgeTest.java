@@ -35,7 +35,7 @@ import java.util.List;
 
 import util.LanguagePrefs;
 
-/** J10: what the page asks of the app through the "androidInterface" bridge. */
+/** What the page asks of the app through the "androidInterface" bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {
     private static final String URL = "http://freesite-edt.localhost:8089/site";

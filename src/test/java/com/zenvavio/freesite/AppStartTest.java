@@ -23,7 +23,7 @@ import java.util.List;
 import util.LanguagePrefs;
 
 /**
- * J1 and J2: the app starts as Android starts it (SDApplication, then the manifest's launcher) and
+ * The app starts as Android starts it (SDApplication, then the manifest's launcher) and
  * routes a new user to the welcome screen. Also the README's start command: it prints each screen
  * it reaches; -Dstart.user and -Dstart.password give the site stand-in server that account and
  * save it in the app, so the splash logs in with it.

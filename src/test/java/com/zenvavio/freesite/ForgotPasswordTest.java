@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** J8: the forgot-password screen (ForgotPasswordActivity with the Compose ForgotScreen) against the site stand-in server. */
+/** The forgot-password screen (ForgotPasswordActivity with the Compose ForgotScreen) against the site stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
     private static final String HINT = "Enter the e-mail address of your account.\n\n"

@@ -31,7 +31,7 @@ import server.SiteServer;
 
 import util.LanguagePrefs;
 
-/** J5: the login form sends the credentials to the site and acts on its answer. */
+/** The login form sends the credentials to the site and acts on its answer. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private static final String EDITOR = "http://freesite-edt.localhost:8089/site";

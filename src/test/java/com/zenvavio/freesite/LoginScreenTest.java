@@ -32,7 +32,7 @@ import java.util.List;
 
 import util.LanguagePrefs;
 
-/** J6 (remember password, visibility toggle, kept state) and J7 (the login screen's links, review dialog). */
+/** The login screen: remember password, visibility toggle, kept state; and its links, review dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
     private static final String REMEMBER = "com.zenvavio.android.app.remember_pwd_state";

@@ -25,7 +25,7 @@ import java.time.Duration;
 
 import util.LanguagePrefs;
 
-/** J3: the splash logs a returning user in with the saved credentials, or falls back to the login screen. */
+/** The splash logs a returning user in with the saved credentials, or falls back to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashLoginTest {
     private static final String EDITOR = "http://freesite-edt.localhost:8089/site";

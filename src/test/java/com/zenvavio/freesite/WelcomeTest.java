@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J4: the welcome screen (BeGooglableActivity with the Compose HomeScreen) and where its buttons lead. */
+/** The welcome screen (BeGooglableActivity with the Compose HomeScreen) and where its buttons lead. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
 

@@ -42,7 +42,7 @@ import java.time.Duration;
 
 import util.LanguagePrefs;
 
-/** J9: the web host loads the editor, walks its history on back, shows its overlays and serves file inputs. */
+/** The web host loads the editor, walks its history on back, shows its overlays and serves file inputs. */
 @RunWith(RobolectricTestRunner.class)
 public class WebHostTest {
     static final String URL = "http://freesite-edt.localhost:8089/site";
