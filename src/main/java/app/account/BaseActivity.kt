@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import com.zenvavio.freesite.R
-import i8.ConnectivityReceiver
+import app.network.ConnectivityReceiver
 import util.LanguagePrefs
 import java.util.Locale
 

@@ -1,4 +1,4 @@
-package i8;
+package app.network;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
