@@ -595,8 +595,8 @@ public final class HomeScreenKt {
             composerImpl.N(false);
         }
 
-        x1_2 scopeUpdate1 = composerImpl.Q();
-        if (scopeUpdate1 != null) {
+        x1_2 scopeUpdate = composerImpl.Q();
+        if (scopeUpdate != null) {
             boolean finalShowRenderName = showRenderName;
             final class AppTitleUpdate extends Lambda implements Function2 {
                 @Override
@@ -616,7 +616,7 @@ public final class HomeScreenKt {
                     super(2);
                 }
             }
-            scopeUpdate1.d = new AppTitleUpdate();
+            scopeUpdate.d = new AppTitleUpdate();
         }
     }
 
@@ -792,17 +792,17 @@ public final class HomeScreenKt {
             // onButtonClicked. Both forward the clicked id unchanged, so the callback has only the
             // id to tell the buttons apart.
             composerImpl.e(1157296644);
-            boolean isMissingRequirement1 = composerImpl.B(onButtonClicked);
-            Object requirementContent1 = composerImpl.X();
+            boolean startClickChanged = composerImpl.B(onButtonClicked);
+            Object startClick = composerImpl.X();
 
             // The handler is rebuilt only when B reports a new onButtonClicked or nothing has been
             // stored yet. Otherwise the stored instance is reused.
-            if (isMissingRequirement1 || requirementContent1 == b0.h_2.a_2.a) {
+            if (startClickChanged || startClick == b0.h_2.a_2.a) {
                 final class StartFreesiteClickHandler extends Lambda implements Function1 {
                     @Override
-                    public final Object invoke(Object clickedId1) {
-                        int id1 = ((Number) clickedId1).intValue();
-                        onButtonClicked.invoke(id1);
+                    public final Object invoke(Object clickedId) {
+                        int id = ((Number) clickedId).intValue();
+                        onButtonClicked.invoke(id);
                         return Unit.INSTANCE;
                     }
 
@@ -811,8 +811,8 @@ public final class HomeScreenKt {
                     }
                 }
 
-                requirementContent1 = new StartFreesiteClickHandler();
-                composerImpl.E0(requirementContent1);
+                startClick = new StartFreesiteClickHandler();
+                composerImpl.E0(startClick);
             }
 
             composerImpl.N(false);
@@ -820,21 +820,21 @@ public final class HomeScreenKt {
             GlassButton.GlassButton(
                     R.string.grp_freesite__pnl_custom_domain__bnt_start_freesite,
                     false,
-                    (Function1) requirementContent1,
+                    (Function1) startClick,
                     composerImpl,
                     0, 2
             );
 
             composerImpl.e(1157296644);
-            boolean isMissingRequirement2 = composerImpl.B(onButtonClicked);
-            Object requirementContent2 = composerImpl.X();
+            boolean demoClickChanged = composerImpl.B(onButtonClicked);
+            Object demoClick = composerImpl.X();
 
-            if (isMissingRequirement2 || requirementContent2 == b0.h_2.a_2.a) {
+            if (demoClickChanged || demoClick == b0.h_2.a_2.a) {
                 final class TryDemoClickHandler extends Lambda implements Function1 {
                     @Override
-                    public final Object invoke(Object clickedId2) {
-                        int id2 = ((Number) clickedId2).intValue();
-                        onButtonClicked.invoke(id2);
+                    public final Object invoke(Object clickedId) {
+                        int id = ((Number) clickedId).intValue();
+                        onButtonClicked.invoke(id);
                         return Unit.INSTANCE;
                     }
 
@@ -843,15 +843,15 @@ public final class HomeScreenKt {
                     }
                 }
 
-                requirementContent2 = new TryDemoClickHandler();
-                composerImpl.E0(requirementContent2);
+                demoClick = new TryDemoClickHandler();
+                composerImpl.E0(demoClick);
             }
 
             composerImpl.N(false);
             GlassButton.GlassButton(
                     R.string.grp_home__pnl_home_page__bnt_try_demo,
                     false,
-                    (Function1) requirementContent2,
+                    (Function1) demoClick,
                     composerImpl,
                     0, 2
             );
@@ -871,21 +871,21 @@ public final class HomeScreenKt {
             composerImpl.N(false);
         }
 
-        x1_2 emptyViewPagerUpdate = composerImpl.Q();
-        if (emptyViewPagerUpdate != null) {
+        x1_2 scopeUpdate = composerImpl.Q();
+        if (scopeUpdate != null) {
             final class HomeScreenUpdate extends Lambda implements Function2 {
                 @Override
-                public final Object invoke(Object resourceId, Object composable1Obj) {
-                    b0.h_2 emptyViewPagerContent1;
-                    int emptyViewPagerFlag;
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    b0.h_2 updatedComposer;
+                    int updatedChanged;
 
-                    emptyViewPagerContent1 = (b0.h_2) resourceId;
-                    ((Number) composable1Obj).intValue();
+                    updatedComposer = (b0.h_2) composerObj;
+                    ((Number) changedObj).intValue();
                     // As in the other methods, the rerun ignores its int argument and passes the
                     // captured changed with bit 0 set.
-                    emptyViewPagerFlag = changed | 1;
+                    updatedChanged = changed | 1;
 
-                    HomeScreenKt.HomeScreen(onButtonClicked, emptyViewPagerContent1, emptyViewPagerFlag);
+                    HomeScreenKt.HomeScreen(onButtonClicked, updatedComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
 
@@ -893,7 +893,7 @@ public final class HomeScreenKt {
                     super(2);
                 }
             }
-            emptyViewPagerUpdate.d = new HomeScreenUpdate();
+            scopeUpdate.d = new HomeScreenUpdate();
         }
     }
 }

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.TrafficStats;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.util.Log;
 
 import com.zenvavio.freesite.R;
@@ -42,7 +41,7 @@ public abstract class HttpPostTask<Params> extends AsyncTask {
 
 	public abstract String buildUrl();
 
-	public abstract ResultStatus parseResponse(String str)
+	public abstract ResultStatus parseResponse(String body)
 			throws JSONException;
 
 	public final Resources getResources() {
@@ -62,87 +61,86 @@ public abstract class HttpPostTask<Params> extends AsyncTask {
 	public final Object doInBackground(Object... paramsArr) {
 		// Any exception below leaves this default in place, so failures reach onPostExecute as
 		// SYSTEM_ERROR.
-		ResultStatus responseStatus2 = ResultStatus.SYSTEM_ERROR;
+		ResultStatus responseStatus = ResultStatus.SYSTEM_ERROR;
 		// Only the first argument is used.
 		this.params = (Params) paramsArr[0];
 		// Tags sockets opened on this thread for network traffic accounting.
 		TrafficStats.setThreadStatsTag(10000);
 		HttpURLConnection httpURLConnection = null;
 		try {
-			String buildUrl = buildUrl();
-			String buildBody = buildBody(this.params);
+			String url = buildUrl();
+			String body = buildBody(this.params);
 			String language = "";
-			Params params = this.params;
 			// Only login requests carry a language. Otherwise it stays empty and no cookie is
 			// sent.
 			if (params instanceof LoginTask.LoginParams) {
 				language = ((LoginTask.LoginParams) params).language;
 			}
-			httpURLConnection = (HttpURLConnection) new URL(buildUrl).openConnection();
+			httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
 			// Request properties must be set before the output stream is opened in writeBody;
 			// HttpURLConnection rejects them once connected.
 			setHeaders(language, httpURLConnection);
-			writeBody(buildBody, httpURLConnection);
-			responseStatus2 = parseResponse(readResponse(httpURLConnection));
-		} catch (SocketTimeoutException e10) {
+			writeBody(body, httpURLConnection);
+			responseStatus = parseResponse(readResponse(httpURLConnection));
+		} catch (SocketTimeoutException e) {
 			Activity activity = this.activityRef.get();
 			if (activity != null) {
 				activity.getString(R.string.grp_home__pnl_web_login__forget_pwd_someting_wrong_please_again);
 			}
 			Log.e("HttpPostRequestTask", "SocketTimeoutException");
-			e10.printStackTrace();
-		} catch (IOException e11) {
-			Activity activity2 = this.activityRef.get();
-			if (activity2 != null) {
-				activity2.getString(R.string.grp_home__pnl_web_login__forget_pwd_someting_wrong_please_again);
+			e.printStackTrace();
+		} catch (IOException e) {
+			Activity activity = this.activityRef.get();
+			if (activity != null) {
+				activity.getString(R.string.grp_home__pnl_web_login__forget_pwd_someting_wrong_please_again);
 			}
 			Log.e("HttpPostRequestTask", "IOException");
-			e11.printStackTrace();
-		} catch (Exception e12) {
-			Activity activity3 = this.activityRef.get();
-			if (activity3 != null) {
-				activity3.getString(R.string.grp_essent__pnl_spec_app__system_unexpected_error);
+			e.printStackTrace();
+		} catch (Exception e) {
+			Activity activity = this.activityRef.get();
+			if (activity != null) {
+				activity.getString(R.string.grp_essent__pnl_spec_app__system_unexpected_error);
 			}
-			Log.e("HttpPostRequestTask", "Exception ==> " + e12.toString());
-			e12.printStackTrace();
+			Log.e("HttpPostRequestTask", "Exception ==> " + e.toString());
+			e.printStackTrace();
 		} finally {
 			// Disconnects on success and on every failure path.
 			if (httpURLConnection != null) {
 				httpURLConnection.disconnect();
 			}
 		}
-		return responseStatus2;
+		return responseStatus;
 	}
 
-	public final void setHeaders(String str, HttpURLConnection httpURLConnection) {
+	public final void setHeaders(String language, HttpURLConnection httpURLConnection) {
 		httpURLConnection.setDoOutput(true);
 		httpURLConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
 		// For example, language "en" sends the cookie "language=en".
-		if (!str.isEmpty()) {
+		if (!language.isEmpty()) {
 			StringBuilder sb = new StringBuilder();
 			sb.append("language");
 			sb.append("=");
-			sb.append(str);
+			sb.append(language);
 			httpURLConnection.setRequestProperty("Cookie", sb.toString());
 		}
 		// If POST is rejected, Content-Length and User-Agent are skipped as well. The timeouts
 		// below are still applied.
 		try {
 			httpURLConnection.setRequestMethod("POST");
-			String buildBody = buildBody(this.params);
-			httpURLConnection.setRequestProperty("Content-Length", String.valueOf(buildBody.length()));
+			String body = buildBody(this.params);
+			httpURLConnection.setRequestProperty("Content-Length", String.valueOf(body.length()));
 			setUserAgent(httpURLConnection);
-		} catch (ProtocolException e2) {
-			Log.i("HttpPostRequestTask", "setHeaders: " + e2.toString());
+		} catch (ProtocolException e) {
+			Log.i("HttpPostRequestTask", "setHeaders: " + e.toString());
 		}
 		httpURLConnection.setConnectTimeout(this.connectTimeout);
 		httpURLConnection.setReadTimeout(this.readTimeout);
 	}
 
-	public static void writeBody(String str, HttpURLConnection httpURLConnection)
+	public static void writeBody(String body, HttpURLConnection httpURLConnection)
 			throws IOException {
 		OutputStream outputStream = httpURLConnection.getOutputStream();
-		outputStream.write(str.getBytes());
+		outputStream.write(body.getBytes());
 		outputStream.close();
 	}
 
@@ -178,28 +176,26 @@ public abstract class HttpPostTask<Params> extends AsyncTask {
 		Activity activity = this.activityRef.get();
 		if (activity != null) {
 			// Used as the version when the package info cannot be found.
-			String str = "0.0";
+			String version = "0.0";
 			try {
-				str = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+				version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
 			} catch (PackageManager.NameNotFoundException unused) {
 			}
-			String string = activity.getString(R.string.user_agent);
+			String userAgent = activity.getString(R.string.user_agent);
 			StringBuilder sb = new StringBuilder();
-			sb.append(string);
-			sb.append(str);
-			String sb2 = sb.toString();
-			String str2 = Build.VERSION.RELEASE;
-			String str3 = Build.MODEL;
+			sb.append(userAgent);
+			sb.append(version);
+			String appAgent = sb.toString();
 			LanguagePrefs languagePrefs = LanguagePrefs.Holder.instance;
 			languagePrefs.getLanguage();
 			languagePrefs.getRegion();
 			String property = System.getProperty("http.agent");
 			// The header is the system http.agent value followed by the user_agent string and the
 			// app version.
-			StringBuilder sb3 = new StringBuilder();
-			sb3.append(property);
-			sb3.append(sb2);
-			httpURLConnection.setRequestProperty("User-Agent", sb3.toString());
+			StringBuilder header = new StringBuilder();
+			header.append(property);
+			header.append(appAgent);
+			httpURLConnection.setRequestProperty("User-Agent", header.toString());
 		}
 	}
 

@@ -29,8 +29,8 @@ public final class LoginTask extends HttpPostTask {
 			// A null getResources() throws here. doInBackground catches it and returns
 			// SYSTEM_ERROR.
 			format = String.format(getResources().getString(R.string.server_login_params), URLEncoder.encode(loginParams.user, "UTF-8"), URLEncoder.encode(loginParams.password, "UTF-8"), URLEncoder.encode(loginParams.language, "UTF-8"));
-        } catch (UnsupportedEncodingException e2) {
-            e2.printStackTrace();
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
 			// Falls back to the raw values if UTF-8 encoding is reported as unsupported.
 			format = String.format(getResources().getString(R.string.server_login_params), loginParams.user, loginParams.password, loginParams.language);
 		}
@@ -38,60 +38,60 @@ public final class LoginTask extends HttpPostTask {
 	}
 
     @Override
-    public final ResultStatus parseResponse(String str)
+    public final ResultStatus parseResponse(String body)
             throws JSONException {
         ResultStatus responseStatus;
-        String str2;
-        String str3 = "";
+        String reply;
+        String url = "";
         // Null, empty or one-character bodies count as system errors.
-        if (str == null || str.length() <= 1) {
+        if (body == null || body.length() <= 1) {
             responseStatus = ResultStatus.SYSTEM_ERROR;
-            str2 = str3;
-        } else if (StringsKt.startsWith(str, "<!", false)) {
-            str2 = str3;
+            reply = url;
+        } else if (StringsKt.startsWith(body, "<!", false)) {
+            reply = url;
             responseStatus = ResultStatus.MAINTENANCE;
-        } else if (StringsKt.startsWith(str, "{", false)) {
-            JSONObject jSONObject = new JSONObject(str);
+        } else if (StringsKt.startsWith(body, "{", false)) {
+            JSONObject json = new JSONObject(body);
             // A JSONException from missing keys or malformed JSON propagates and ends as
             // SYSTEM_ERROR in doInBackground.
-            if (!Intrinsics.areEqual(jSONObject.getString("result"), "ok")) {
-                if (jSONObject.has("reason")) {
+            if (!Intrinsics.areEqual(json.getString("result"), "ok")) {
+                if (json.has("reason")) {
                     // Only the first reason is used, with HTML stripped to plain text.
-                    String obj = Html.fromHtml(jSONObject.getJSONArray("reason").getString(0)).toString();
-                    Log.e("LoginResponse", obj);
-                    str2 = obj;
+                    String reason = Html.fromHtml(json.getJSONArray("reason").getString(0)).toString();
+                    Log.e("LoginResponse", reason);
+                    reply = reason;
                     responseStatus = ResultStatus.INVALID;
                 } else {
-                    str2 = str3;
+                    reply = url;
                     responseStatus = ResultStatus.SYSTEM_ERROR;
                 }
-            } else if (jSONObject.has("data")) {
-                JSONObject jSONObject2 = jSONObject.getJSONObject("data");
+            } else if (json.has("data")) {
+                JSONObject data = json.getJSONObject("data");
                 // VALID requires result "ok" plus data.url; the url becomes the message.
-                if (jSONObject2.has("url")) {
-                    str3 = jSONObject2.getString("url");
-                    Intrinsics.checkNotNullExpressionValue(str3, "data.getString(\"url\")");
-                    str2 = str3;
+                if (data.has("url")) {
+                    url = data.getString("url");
+                    Intrinsics.checkNotNullExpressionValue(url, "data.getString(\"url\")");
+                    reply = url;
                     responseStatus = ResultStatus.VALID;
                 } else {
-                    str2 = str3;
+                    reply = url;
                     responseStatus = ResultStatus.SYSTEM_ERROR;
                 }
             } else {
-                str2 = str3;
+                reply = url;
                 responseStatus = ResultStatus.SYSTEM_ERROR;
             }
         } else {
-            Log.e("LoginResponse", str);
-            str2 = str3;
+            Log.e("LoginResponse", body);
+            reply = url;
             responseStatus = ResultStatus.SYSTEM_ERROR;
         }
 		// message changes only for VALID and INVALID and otherwise keeps its previous value,
 		// initially "".
 		if (responseStatus == ResultStatus.VALID) {
-			this.message = str2;
+			this.message = reply;
 		} else if (responseStatus == ResultStatus.INVALID) {
-			this.message = str2;
+			this.message = reply;
 		} else if (responseStatus == ResultStatus.SYSTEM_ERROR) {
 			getResources().getString(R.string.grp_essent__pnl_spec_app__system_unexpected_error);
 		}
@@ -100,9 +100,9 @@ public final class LoginTask extends HttpPostTask {
 
     @Override
     public final String buildUrl() {
-        String string = getResources().getString(R.string.v2_home_url);
+        String homeUrl = getResources().getString(R.string.v2_home_url);
         // The two resources are joined directly, so any separator must be part of one of them.
-        return new StringBuilder(String.format("%s%s", string, getResources().getString(R.string.server_login_verification_url))).toString();
+        return String.format("%s%s", homeUrl, getResources().getString(R.string.server_login_verification_url));
     }
 
     public static final class LoginParams {
@@ -110,17 +110,17 @@ public final class LoginTask extends HttpPostTask {
         public final String password;
         public final String language;
 
-        public LoginParams(String str, String str2, String str3) {
-            this.user = str;
-            this.password = str2;
-            this.language = str3;
+        public LoginParams(String user, String password, String language) {
+            this.user = user;
+            this.password = password;
+            this.language = language;
         }
     }
 
     public interface LoginCallback {
-        void onValid(String str);
+        void onValid(String url);
 
-        void onInvalid(String str);
+        void onInvalid(String reason);
 
         void onMaintenance();
 

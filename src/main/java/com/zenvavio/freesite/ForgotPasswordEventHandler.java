@@ -29,9 +29,9 @@ public final class ForgotPasswordEventHandler extends
 
     public final ForgotPasswordActivity activity;
 
-    public ForgotPasswordEventHandler(ForgotPasswordActivity forgotPasswordActivity) {
+    public ForgotPasswordEventHandler(ForgotPasswordActivity activity) {
         super(1);
-        this.activity = forgotPasswordActivity;
+        this.activity = activity;
     }
 
     @Override
@@ -44,26 +44,26 @@ public final class ForgotPasswordEventHandler extends
             Log.i("Forgot", "exit");
             forgotPasswordActivity.finish();
         } else if (authEvent instanceof AuthEvent.Typing) {
-            String str = ((AuthEvent.Typing) authEvent).email;
-            Log.i("Forgot", "typing " + str);
+            String email = ((AuthEvent.Typing) authEvent).email;
+            Log.i("Forgot", "typing " + email);
             LoginViewModel viewModel = (LoginViewModel) forgotPasswordActivity.viewModel.getValue();
-            BuildersKt.launch(m6_2.L(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailValidationAction(str, viewModel, null));
+            BuildersKt.launch(m6_2.L(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailValidationAction(email, viewModel, null));
         } else if (authEvent instanceof AuthEvent.ResetRequest) {
             // The two resources are joined with no separator, so v2_home_url must already end
             // where script_forgot_password begins.
             StringBuilder sb = new StringBuilder();
             sb.append(forgotPasswordActivity.getString(R.string.v2_home_url));
             sb.append(forgotPasswordActivity.getString(R.string.script_forgot_password));
-            String sb2 = sb.toString();
+            String resetUrl = sb.toString();
             String deviceId = new DeviceIdHelper(forgotPasswordActivity).getDeviceId();
-            String str2 = ((AuthEvent.ResetRequest) authEvent).email;
-            Log.i("Forgot", "sending " + str2 + " / " + deviceId + " to " + sb2);
+            String email = ((AuthEvent.ResetRequest) authEvent).email;
+            Log.i("Forgot", "sending " + email + " / " + deviceId + " to " + resetUrl);
             // The reset request carries only the email and this device's id.
-            UserCredentials userCredentials = new UserCredentials(str2, deviceId);
+            UserCredentials userCredentials = new UserCredentials(email, deviceId);
             LoginViewModel viewModel = (LoginViewModel) forgotPasswordActivity.viewModel.getValue();
             // Launched from the view model's scope, so the request does not depend on this
             // handler.
-            BuildersKt.launch(m6_2.L(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPasswordAction(viewModel, sb2, userCredentials, null));
+            BuildersKt.launch(m6_2.L(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPasswordAction(viewModel, resetUrl, userCredentials, null));
         }
         return Unit.INSTANCE;
     }

@@ -91,12 +91,12 @@ public final class SplashActivity extends BaseActivity {
                     Intrinsics.checkNotNullExpressionValue(username, "mPref.username");
                     // The password is read straight from preferences under its full key, with ""
                     // when it is missing.
-                    String string = splashActivity.prefs.getPreferences()
+                    String password = splashActivity.prefs.getPreferences()
                         .getString("com.zenvavio.android.app.password", "");
-                    Intrinsics.checkNotNullExpressionValue(string, "mPref.password");
+                    Intrinsics.checkNotNullExpressionValue(password, "mPref.password");
                     helper.getDeviceId();
                     boolean hasUsername = username.length() > 0;
-                    boolean hasPassword = string.length() > 0;
+                    boolean hasPassword = password.length() > 0;
                     if (hasUsername && hasPassword) {
                         hasPreviousLogin = true;
                     }
@@ -105,7 +105,7 @@ public final class SplashActivity extends BaseActivity {
                         new LoginTask(splashActivity, new 
                             SplashLoginCallback(splashActivity
                             )).execute(new LoginTask.LoginParams[]{
-                                new LoginTask.LoginParams(username, string, deviceId)
+                                new LoginTask.LoginParams(username, password, deviceId)
                             });
                         loginTaskStarted = true;
                     }

@@ -23,25 +23,24 @@ public final class WelcomeActionHandler extends
     public final String loginUrl;
     public final String signUpUrl;
 
-    public WelcomeActionHandler(BeGooglableActivity beGooglableActivity, String str, String str2) {
+    public WelcomeActionHandler(BeGooglableActivity activity, String signUpUrl, String loginUrl) {
         super(1);
-        this.activity = beGooglableActivity;
-        this.signUpUrl = str;
-        this.loginUrl = str2;
+        this.activity = activity;
+        this.signUpUrl = signUpUrl;
+        this.loginUrl = loginUrl;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Intent intent;
-        String str;
-        int intValue = ((Number) obj).intValue();
+        int strRes = ((Number) obj).intValue();
         BeGooglableActivity beGooglableActivity = this.activity;
         // The resource text is used only in the log line for unmatched ids.
-        String string = beGooglableActivity.getString(intValue);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(strRes)");
+        String label = beGooglableActivity.getString(strRes);
+        Intrinsics.checkNotNullExpressionValue(label, "getString(strRes)");
         // The login button records "tutorial_complete", then replaces this screen with
         // LoginActivity.
-        if (intValue == R.string.grp_essent__pnl_spec_app__login_button) {
+        if (strRes == R.string.grp_essent__pnl_spec_app__login_button) {
             FirebaseAnalytics firebaseAnalytics = beGooglableActivity.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.logEvent("tutorial_complete", null);
@@ -53,27 +52,25 @@ public final class WelcomeActionHandler extends
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
-        } else if (intValue == R.string.grp_freesite__pnl_custom_domain__bnt_start_freesite) {
-            FirebaseAnalytics firebaseAnalytics2 = beGooglableActivity.firebaseAnalytics;
-            if (firebaseAnalytics2 != null) {
+        } else if (strRes == R.string.grp_freesite__pnl_custom_domain__bnt_start_freesite) {
+            FirebaseAnalytics firebaseAnalytics = beGooglableActivity.firebaseAnalytics;
+            if (firebaseAnalytics != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("method", "welcome");
-                firebaseAnalytics2.logEvent("sign_up", bundle);
+                firebaseAnalytics.logEvent("sign_up", bundle);
                 intent = new Intent(beGooglableActivity, V2Activity.class);
-                str = this.signUpUrl;
-                intent.putExtra("loginUrl", str);
+                intent.putExtra("loginUrl", this.signUpUrl);
                 beGooglableActivity.startActivityForResult(intent, 1133);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
-        } else if (intValue == R.string.grp_home__pnl_home_page__bnt_try_demo) {
-            FirebaseAnalytics firebaseAnalytics3 = beGooglableActivity.firebaseAnalytics;
-            if (firebaseAnalytics3 != null) {
-                firebaseAnalytics3.logEvent("tutorial_begin", null);
+        } else if (strRes == R.string.grp_home__pnl_home_page__bnt_try_demo) {
+            FirebaseAnalytics firebaseAnalytics = beGooglableActivity.firebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.logEvent("tutorial_begin", null);
                 intent = new Intent(beGooglableActivity, V2Activity.class);
-                str = this.loginUrl;
-                intent.putExtra("loginUrl", str);
+                intent.putExtra("loginUrl", this.loginUrl);
                 beGooglableActivity.startActivityForResult(intent, 1133);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -81,7 +78,7 @@ public final class WelcomeActionHandler extends
             }
         } else {
             // Any other id is only logged and starts nothing.
-            Log.i("welcome", "No action for `" + string + "`");
+            Log.i("welcome", "No action for `" + label + "`");
         }
         return Unit.INSTANCE;
     }

@@ -28,10 +28,10 @@ public final class SdWebView extends WebView {
         InputConnection onCreateInputConnection = super.onCreateInputConnection(editorInfo);
         // Applies only from API 33 up and only when the check of Build.MODEL against "SM-" passes.
         if (Build.VERSION.SDK_INT > 32) {
-            String str = Build.MODEL;
-            Intrinsics.checkNotNullExpressionValue(str, "MODEL");
-            if (StringsKt.startsWith(str, "SM-", false)) {
-                Log.i("SD", str);
+            String model = Build.MODEL;
+            Intrinsics.checkNotNullExpressionValue(model, "MODEL");
+            if (StringsKt.startsWith(model, "SM-", false)) {
+                Log.i("SD", model);
                 // -4081 is ~0xFF0, so bits 4 to 11 (the variation field) are cleared and 0xE0 is
                 // set. Class and flag bits stay as super left them.
                 editorInfo.inputType = editorInfo.inputType & (-4081) | 224;
