@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.zenvavio.freesite.SplashActivity$verifyLogin$task$1$onValidCredential$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
 public final class LoginRedirectTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -21,7 +20,7 @@ public final class LoginRedirectTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object o, Object continuation) {
-        return ((LoginRedirectTask)(Continuation)create((CoroutineScope)o, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginRedirectTask) (Continuation) create(o, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LoginRedirectTask(SplashActivity activity, String siteMasterUrl, Continuation<? super LoginRedirectTask> completion) {

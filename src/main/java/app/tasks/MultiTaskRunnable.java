@@ -57,7 +57,7 @@ public final class MultiTaskRunnable implements Runnable {
 
                 Context context = (Context) this.second;
                 // Posts to the main looper whichever branch is taken.
-                Handler handler = Build.VERSION.SDK_INT >= 28
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                     ? ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
                     : new Handler(Looper.getMainLooper());
                 int durationMs = 5000;

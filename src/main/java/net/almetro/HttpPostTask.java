@@ -149,7 +149,7 @@ public abstract class HttpPostTask<Params> extends AsyncTask {
 		InputStreamReader inputStreamReader;
 		// For 400 and above the error stream is read, so error bodies are still passed to
 		// parseResponse.
-		if (httpURLConnection.getResponseCode() >= 400) {
+		if (httpURLConnection.getResponseCode() >= HttpURLConnection.HTTP_BAD_REQUEST) {
 			inputStreamReader = new InputStreamReader(httpURLConnection.getErrorStream());
 		} else {
 			inputStreamReader = new InputStreamReader(httpURLConnection.getInputStream());

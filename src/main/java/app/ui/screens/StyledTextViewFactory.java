@@ -23,7 +23,7 @@ public final class StyledTextViewFactory extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(context, "context");
         TextView textView = new a0_2(context, null);
         // setTextAppearance(int) needs API 23
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Below API 23 the TextView keeps its default text appearance.
             textView.setTextAppearance(com.zenvavio.freesite.R.style.Style_Button_XL);
         }

@@ -58,7 +58,7 @@ public final class WebLoginScreen {
      */
     public static final boolean isLandscape(h_2 composer) {
         composer.e(1870219390);
-        boolean landscape = (((Configuration) composer.o(androidx.compose.ui.platform.a0_2.a_5)).orientation == 2 ? 1 : 0) != 0;
+        boolean landscape = ((Configuration) composer.o(androidx.compose.ui.platform.a0_2.a_5)).orientation == Configuration.ORIENTATION_LANDSCAPE;
         composer.w();
         return landscape;
     }

@@ -27,7 +27,6 @@ import net.almetro.LoginTask;
 import java.util.Objects;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -51,7 +50,7 @@ public final class SplashActivity extends BaseActivity {
         // The splash helper type depends on the API level; only API 31 and up gets the second
         // call, b().
         u2.d splashScreen;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             splashScreen = new u2.b_2(this);
         } else {
             splashScreen = new u2.d(this);
@@ -59,9 +58,9 @@ public final class SplashActivity extends BaseActivity {
         // a() is called before super.onCreate, so keep this order when moving setup code.
         splashScreen.a();
         super.onCreate(bundle);
-        Objects.toString(Build.VERSION.SDK_INT >= 24 ? getResources().getConfiguration().getLocales() :
+        Objects.toString(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? getResources().getConfiguration().getLocales() :
             getResources().getConfiguration().locale);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             splashScreen.b();
         }
         LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this);
@@ -73,7 +72,7 @@ public final class SplashActivity extends BaseActivity {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return ((SplashNavigationTask) 
-                    create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                    create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             // Logs in with the stored credentials when online; otherwise opens the welcome or login screen.

@@ -27,7 +27,7 @@ public final class SdWebView extends WebView {
         Intrinsics.checkNotNullParameter(editorInfo, "outAttrs");
         InputConnection onCreateInputConnection = super.onCreateInputConnection(editorInfo);
         // Applies only from API 33 up and only when the check of Build.MODEL against "SM-" passes.
-        if (Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             String model = Build.MODEL;
             Intrinsics.checkNotNullExpressionValue(model, "MODEL");
             if (StringsKt.startsWith(model, "SM-", false)) {
