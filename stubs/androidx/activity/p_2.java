@@ -1,4 +1,4 @@
-// Stands in for helpers R8 merged here: mutableStateOf, throwOnFailure, Configuration, stringResource, padding, alpha, tween, infiniteRepeatable.
+// Stands in for helpers R8 merged here: mutableStateOf, Configuration, stringResource, padding, alpha, tween, infiniteRepeatable.
 package androidx.activity;
 
 import android.content.Context;
@@ -6,17 +6,11 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.a0_2;
 
-import kotlin.ResultKt;
-
 public final class p_2 {
     public static Configuration L;
 
     public static <T> b0.i1_2<T> n0(T value) {
         return new b0.i_2.State<>(value);
-    }
-
-    public static void K0(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     public static String J0(int id, b0.h_2 composer) {
