@@ -94,13 +94,13 @@ public final class LoginViewModel extends ViewModel implements Callback {
                 // only element 0 is used. Any other result value, another body or a missing key maps
                 // to "Unknown error".
                 JSONObject value = new JSONObject(json);
-                String string = value.getString("result");
-                if (Objects.equals(string, "ok")) {
+                String status = value.getString("result");
+                if (Objects.equals(status, "ok")) {
                     JSONArray jsonArray = value.getJSONArray("data");
                     String message = jsonArray.getString(0);
                     result = new ResetPasswordRepository.Result.Success(message);
                 } else {
-                    if (Objects.equals(string, "failed")) {
+                    if (Objects.equals(status, "failed")) {
                         JSONArray jsonArray = value.getJSONArray("reason");
                         String message = jsonArray.getString(0);
                         result = new ResetPasswordRepository.Result.Error(message);

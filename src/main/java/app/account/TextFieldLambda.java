@@ -18,9 +18,9 @@ public final class TextFieldLambda extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TextFieldLambda(String str, int flags) {
+    public TextFieldLambda(String text, int flags) {
         super(2);
-        this.text = str;
+        this.text = text;
         this.flags = flags;
     }
 }

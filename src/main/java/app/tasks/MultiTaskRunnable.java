@@ -106,7 +106,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 3: {
 
                 LoginStatusCallback instance = (LoginStatusCallback) this.first;
-                String str = (String) this.second;
+                String url = (String) this.second;
 
                 LoginActivity loginActivity = instance.activity;
                 InputMethodManager inputMethodManager = (InputMethodManager) loginActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -117,9 +117,9 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 CookieSyncManager.getInstance().startSync();
                 // A missing count reads as 0, so the first login stores 1.
-                int i = loginActivity.preferences.getPreferences().getInt("login_count", 0) + 1;
+                int loginCount = loginActivity.preferences.getPreferences().getInt("login_count", 0) + 1;
                 SharedPreferences.Editor edit = loginActivity.preferences.getPreferences().edit();
-                edit.putInt("login_count", i);
+                edit.putInt("login_count", loginCount);
                 edit.apply();
                 // Credentials are saved only when remembered; otherwise both fields are cleared.
                 if (loginActivity.rememberPassword) {
@@ -131,13 +131,13 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 loginActivity.binding.loginUsernameEditText.requestFocus();
                 // Opening V2Activity does not end this case; the host check below still runs.
-                if (V2Activity.EditorUrls.isEditor(str)) {
+                if (V2Activity.EditorUrls.isEditor(url)) {
                     Intent intent = new Intent(loginActivity, V2Activity.class);
-                    intent.putExtra("loginUrl", str);
+                    intent.putExtra("loginUrl", url);
                     loginActivity.startActivity(intent);
                 }
-                Uri parse = Uri.parse(str);
-                String host = parse.getHost();
+                Uri uri = Uri.parse(url);
+                String host = uri.getHost();
                 boolean isEditorHost;
                 // A URL without a host counts as not an editor host.
                 if (host != null) {
@@ -147,7 +147,7 @@ public final class MultiTaskRunnable implements Runnable {
                         | (StringUtils.contains(host, "labs.webmaker.example")
                         | (StringUtils.contains(host, "www.webmaker.example")));
                 } else {
-                    Log.i("V2Act", "isEditorHost failed: "+ str);
+                    Log.i("V2Act", "isEditorHost failed: "+ url);
                     isEditorHost = false;
                 }
                 if (isEditorHost) {

@@ -31,8 +31,8 @@ public final class StyledTextViewFactory extends Lambda implements Function1 {
         return textView;
     }
 
-    public StyledTextViewFactory(String str) {
+    public StyledTextViewFactory(String text) {
         super(1);
-        this.text = str;
+        this.text = text;
     }
 }
